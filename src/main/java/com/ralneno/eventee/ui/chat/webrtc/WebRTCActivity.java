@@ -1,0 +1,7 @@
+package com.ralneno.eventee.ui.chat.webrtc;
+
+/**
+ * Declares no members and extends no other class.
+ */
+public class WebRTCActivity {
+}
