@@ -105,9 +105,9 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                             // Partner, sponsor-category and custom-menu entries are removed from
                             // the event info before it is stored, so they are never saved or
                             // compared below.
-                            if (obj.contentType == ContentCDNFileType.PARTNERS
-                                    || obj.contentType == ContentCDNFileType.PARTNER_SPONSOR_CATEGORIES
-                                    || obj.contentType == ContentCDNFileType.CUSTOM_MENU) {
+                            if (obj.getContentType() == ContentCDNFileType.PARTNERS
+                                    || obj.getContentType() == ContentCDNFileType.PARTNER_SPONSOR_CATEGORIES
+                                    || obj.getContentType() == ContentCDNFileType.CUSTOM_MENU) {
                                 iter.remove()
                             } else {
                                 val type = obj.type
@@ -684,10 +684,10 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                 }
             }
             for (booking in bookedOnline) {
-                booking.booked = true
+                booking.isBooked = true
             }
             for (booking in localBooked) {
-                booking.booked = false
+                booking.isBooked = false
             }
             EventeeSP.setSet("PREFERENCE_CANCELLED_WORKSHOPS", cancelledSessionsNames)
             database.createOrUpdateList(bookedOnline as MutableList<Booking>?)
@@ -723,7 +723,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                 // overwrite the stored rows; other online bookings keep whatever flag they arrived
                 // with.
                 if (bookedIds.contains(booking.id)) {
-                    booking.booked = true
+                    booking.isBooked = true
                 }
             }
 

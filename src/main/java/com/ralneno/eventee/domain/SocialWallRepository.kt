@@ -95,7 +95,7 @@ class SocialWallRepository @Inject constructor() : BaseRepository() {
                     val pagedIdsToDelete = ArrayList<Long>()
                     val all = database.getAll(WallPost::class.java)
                     for (post in all) {
-                        if (post.getUserInfo()?.id != database.getProfile()?.id) {
+                        if (post.userInfo?.id != database.getProfile()?.id) {
                             postsToDelete.add(post.id)
                         }
                     }
@@ -170,10 +170,10 @@ class SocialWallRepository @Inject constructor() : BaseRepository() {
                     if (oldPost != null) {
                         // These flags are raised only on a transition into APPROVED or ARCHIVED
                         // from a different stored state. Posts not stored yet raise nothing.
-                        if (oldPost.postState != WallPostState.APPROVED && post.postState === WallPostState.APPROVED) {
+                        if (oldPost.getPostState() != WallPostState.APPROVED && post.getPostState() === WallPostState.APPROVED) {
                             EventeeSP.setBoolean("PREFERENCE_APPROVED_SOCIAL_WALL_POSTS", true)
                         }
-                        if (oldPost.postState != WallPostState.ARCHIVED && post.postState === WallPostState.ARCHIVED) {
+                        if (oldPost.getPostState() != WallPostState.ARCHIVED && post.getPostState() === WallPostState.ARCHIVED) {
                             EventeeSP.setBoolean("PREFERENCE_DELETED_SOCIAL_WALL_POSTS", true)
                         }
                         // The stored rank replaces whatever rank the server copy carries, and a
@@ -349,7 +349,7 @@ class SocialWallRepository @Inject constructor() : BaseRepository() {
                 database.deleteBy(WallPostPagedId::class.java, "id", post.id)
                 // Posts whose author id matches the profile id are kept as ARCHIVED with a
                 // deletion time. Other authors' posts are deleted.
-                if (post.getUserInfo()?.id == database.getProfile()?.id) {
+                if (post.userInfo?.id == database.getProfile()?.id) {
                     EventeeSP.setBoolean("PREFERENCE_DELETED_SOCIAL_WALL_POSTS", true)
                     post.state = WallPostState.ARCHIVED.value
                     post.deletedAt = DateTime.now().millis

@@ -32,20 +32,20 @@ public class AlarmUtil {
         Intent intent = new Intent(EventeeApp.getInstance(), FavoriteReceiver.class);
         intent.putExtra("lecture_id", session.getId());
 
-        Logcat.d(session.getStart() - 1000 * 60 * 15);
+        Logcat.d(session.getStartTimestamp() - 1000 * 60 * 15);
         Logcat.d( DateTime.now().getMillis());
 
         // Remind 15 minutes before the session starts
-        if (session.getStart() - 1000 * 60 * 15 > DateTime.now().getMillis()) {
+        if (session.getStartTimestamp() - 1000 * 60 * 15 > DateTime.now().getMillis()) {
             // Setting again for the same id and intent replaces the earlier reminder instead of
             // adding a second one.
             PendingIntent alarmIntent = PendingIntent.getBroadcast(EventeeApp.getInstance(), (int) session.getId(), intent, PendingIntent.FLAG_IMMUTABLE);
             alarmMgr.set(
                     AlarmManager.RTC_WAKEUP,
-                    session.getStart() - 1000 * 60 * 15,
+                    session.getStartTimestamp() - 1000 * 60 * 15,
                     alarmIntent
             );
-            Logcat.d(new DateTime(session.getStart() - 1000 * 60 * 15).toString());
+            Logcat.d(new DateTime(session.getStartTimestamp() - 1000 * 60 * 15).toString());
         }
     }
 

@@ -21,7 +21,7 @@ open class ContentCDNFile : RealmObject() {
     /**
      * Getter for the [ContentCDNFileType] enum which identifies the content of the CDN file
      */
-    fun getContentType(): ContentCDNFileType {
+    fun getContentType(): ContentCDNFileType? {
         // There is no fallback here, so type has to hold the exact name of a ContentCDNFileType
         // constant.
         return ContentCDNFileType.valueOf(type)

@@ -47,7 +47,7 @@ open class WallPost : RealmObject() {
     @SerializedName("approved_at")
     var approvedAt: Long = 0
 
-    fun getPostRank(): PostRank {
+    fun getPostRank(): PostRank? {
         return PostRank.Companion.valueOf(rank)
     }
 

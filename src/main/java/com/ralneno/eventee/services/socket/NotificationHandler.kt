@@ -80,7 +80,7 @@ class NotificationHandler(
                             if (existingPost != null) {
                                 // Already approved posts are skipped, so approvedAt and both flags
                                 // are set only on the first approval.
-                                if (existingPost.postState != WallPostState.APPROVED) {
+                                if (existingPost.getPostState() != WallPostState.APPROVED) {
                                     database.executeTransaction {
                                         existingPost.state = WallPostState.APPROVED.value
                                         // approvedAt is the local receive time in epoch millis,

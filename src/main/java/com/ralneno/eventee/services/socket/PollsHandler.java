@@ -112,7 +112,7 @@ public class PollsHandler {
                 // never acknowledges.
                 socket.emit(VOTE, new JSONObject[]{new JSONObject(gson.toJson(new PollVoteBody(questionId, answerIds)))}, new Ack() {
                     @Override
-                    public void ack(Object... args) {
+                    public void call(Object... args) {
                         Logcat.d("ack func");
                         repo.executeTransaction(realm -> {
                             // Each listed answer is marked voted and gains one vote; ids not

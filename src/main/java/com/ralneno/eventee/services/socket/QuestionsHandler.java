@@ -141,7 +141,7 @@ public class QuestionsHandler {
 
             socket.emit(UPVOTE, new Long[]{id}, new Ack() {
                 @Override
-                public void ack(Object... args) {
+                public void call(Object... args) {
                     Logcat.d("ack function");
                     final Question questionToUpvote = repo.getBy(Question.class, "id", id);
                     if (questionToUpvote != null) {
