@@ -1,5 +1,7 @@
 package com.ralneno.eventee.common;
 
+import com.ralneno.eventee.util.EventeeSP;
+
 /**
  * Shared constants: intent extra keys, request and result codes, sizes and server endpoints. An
  * extra key must match on both the sending and the receiving side, so renaming its string breaks
@@ -123,22 +125,27 @@ public class C {
 
     /**
      * These are methods rather than constants, so the strings are not inlined into callers at
-     * compile time. Changing them here takes effect without recompiling the callers.
+     * compile time. When the developer options set custom URLs (PREFERENCE_CUSTOM_URL), those are
+     * returned instead.
      */
     public static final String ANALYTICS_URL() {
-        return "https://analytics.sample-app.example/";
+        return customUrl("ANALYTICS_URL", "https://analytics.sample-app.example/");
     }
 
     public static final String SOCKET_URL() {
-        return "https://socket.sample-app.example";
+        return customUrl("SOCKET_URL", "https://socket.sample-app.example");
     }
 
     public static final String REST_URL() {
-        return "https://sample-app.example/api/";
+        return customUrl("REST_URL", "https://sample-app.example/api/");
     }
 
     public static final String VIDEO_PLAYER_URL() {
-        return "https://sample-app.example/en/player";
+        return customUrl("VIDEO_PLAYER_URL", "https://sample-app.example/en/player");
+    }
+
+    private static String customUrl(String key, String url) {
+        return EventeeSP.getBoolean("PREFERENCE_CUSTOM_URL") ? EventeeSP.getString(key) : url;
     }
 
 }

@@ -226,9 +226,9 @@ class DialogUtil {
             val wrongPinObserver = Observer<Boolean> { wrong ->
                 if(wrong) {
                     wrongPinDialog = true
-                    dialogBinding.enterPinTV.visibility = View.GONE
-                    dialogBinding.wrongPin.visibility = View.VISIBLE
-                    dialogBinding.messageBg.background = ResourceUtil.getDrawable(R.drawable.bg_error)
+                    dialogBinding.title.visibility = View.GONE
+                    dialogBinding.wrong.visibility = View.VISIBLE
+                    dialogBinding.wrong.background = ResourceUtil.getDrawable(R.drawable.bg_error)
                 }
             }
             // The activity is the lifecycle owner, so updates only reach the observer while the

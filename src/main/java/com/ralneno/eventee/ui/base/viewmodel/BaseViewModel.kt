@@ -116,7 +116,7 @@ abstract class BaseViewModelKt : ViewModel() {
         if (component == null) {
             // Built once per view model and reused on later calls. EventeeApp.appComponent must be
             // set before the first view model is constructed.
-            component = DaggerViewModelComponent.builder().appComponent(EventeeApp.appComponent).build()
+            component = DaggerViewModelComponent.builder().appComponent(EventeeApp.getAppComponent()).build()
             viewModelComponent = component
         }
         return component
