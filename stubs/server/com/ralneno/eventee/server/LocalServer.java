@@ -1,0 +1,224 @@
+package com.ralneno.eventee.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * The local backend that stands in for the app's REST API (not part of the app): an HTTP server
+ * on this machine that keeps its state in memory, loaded at start from seed.json, and computes
+ * every answer from that state and the request. Each area's endpoints are in a *Routes class.
+ */
+public final class LocalServer implements AutoCloseable {
+    public static final String API = "api/";
+
+    private final HttpServer http;
+    private final ServerState state;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final List<Route> routes = new ArrayList<>();
+
+    private LocalServer(ServerState state) throws IOException {
+        this.state = state;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "local-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        http.createContext("/", this::handle);
+        new AuthRoutes(state).register(this);
+        new EventRoutes(state).register(this);
+    }
+
+    /** Starts a server on a free port of this machine, with the state of seed.json. */
+    public static LocalServer start() {
+        try {
+            LocalServer server = new LocalServer(ServerState.fromSeed());
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("The local server did not start", e);
+        }
+    }
+
+    public ServerState state() {
+        return state;
+    }
+
+    /** http://127.0.0.1:port/ */
+    public String baseUrl() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    /** The REST API's base URL, as the app's REST_URL setting takes it. */
+    public String restUrl() {
+        return baseUrl() + API;
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    // ------------------------------------------------------------------ routing
+
+    /** Handles one endpoint. */
+    public interface Handler {
+        Object handle(Request request) throws ApiError;
+    }
+
+    /** Adds an endpoint; the path is relative to api/, with {name} for a path parameter. */
+    void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path.split("/"), handler));
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] parts;
+        final Handler handler;
+
+        Route(String method, String[] parts, Handler handler) {
+            this.method = method;
+            this.parts = parts;
+            this.handler = handler;
+        }
+
+        Map<String, String> match(String method, String[] path) {
+            if (!this.method.equals(method) || parts.length != path.length) return null;
+            Map<String, String> params = new LinkedHashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].startsWith("{")) params.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
+                else if (!parts[i].equals(path[i])) return null;
+            }
+            return params;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            String path = exchange.getRequestURI().getRawPath().substring(1);
+            if (!path.startsWith(API)) throw new ApiError(404, "not_found");
+            String[] parts = trimSlash(path.substring(API.length())).split("/");
+            Request request = null;
+            Handler handler = null;
+            for (Route route : routes) {
+                Map<String, String> params = route.match(exchange.getRequestMethod(), parts);
+                if (params != null) {
+                    request = new Request(exchange, params, state);
+                    handler = route.handler;
+                    break;
+                }
+            }
+            if (handler == null) throw new ApiError(404, "not_found");
+            answer = handler.handle(request);
+        } catch (ApiError error) {
+            status = error.status;
+            answer = error.body;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            answer = ApiError.errorBody("server_error");
+        }
+        byte[] body = answer == null ? new byte[0] : gson.toJson(answer instanceof JsonElement ? answer : gson.toJsonTree(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String trimSlash(String path) {
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    // ------------------------------------------------------------------ requests
+
+    /** One request: its path and query parameters, its JSON body and the user its token names. */
+    public static final class Request {
+        private final Map<String, String> path;
+        private final Map<String, List<String>> query = new LinkedHashMap<>();
+        private final JsonElement body;
+        private final String authorization;
+        private final ServerState state;
+
+        Request(HttpExchange exchange, Map<String, String> path, ServerState state) throws IOException {
+            this.path = path;
+            this.state = state;
+            this.authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+                    query.computeIfAbsent(key, k -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                }
+            }
+            try (InputStream in = exchange.getRequestBody()) {
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                JsonElement parsed = JsonNull.INSTANCE;
+                if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) parsed = JsonParser.parseString(text);
+                body = parsed;
+            }
+        }
+
+        private static String decode(String value) {
+            return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        }
+
+        public long pathLong(String name) throws ApiError {
+            try {
+                return Long.parseLong(path.get(name));
+            } catch (NumberFormatException e) {
+                throw new ApiError(404, "not_found");
+            }
+        }
+
+        public String query(String name) {
+            List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        public List<String> queryAll(String name) {
+            return query.getOrDefault(name, new ArrayList<>());
+        }
+
+        public JsonObject body() {
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        public String bodyString(String name) {
+            JsonElement value = body().get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The user that the bearer token names; 401 token_invalid without a valid one. */
+        public JsonObject user() throws ApiError {
+            return state.userForToken(authorization);
+        }
+
+        /** The user of a token this server signed, expired or not: what a refresh needs. */
+        public JsonObject userOfExpiredToken() throws ApiError {
+            return state.userForExpiredToken(authorization);
+        }
+    }
+}
