@@ -43,7 +43,7 @@ class PartnerRepository @Inject constructor() : BaseRepository() {
      * partners that have no category. The emitted value is always 1. Only the result is moved to
      * the main thread; the database writes run before observeOn.
      */
-    fun fetchAndPersistPartners(newContentUrls: HashMap<ContentCDNFileType, String>): Single<Int> {
+    fun fetchAndPersistPartners(newContentUrls: HashMap<ContentCDNFileType, String?>): Single<Int> {
 
         return Single.zip(
             getPartners(newContentUrls[ContentCDNFileType.PARTNERS]), getSponsorCategories(

@@ -31,6 +31,10 @@ public final class EventeeSP {
         return preferences().getBoolean(key, false);
     }
 
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
     public static void setBoolean(String key, Boolean value) {
         preferences().edit().putBoolean(key, value != null && value).apply();
     }

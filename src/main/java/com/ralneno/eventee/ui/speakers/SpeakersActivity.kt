@@ -51,13 +51,13 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-            binding.toolbar.setToolbarColor(ColorScheme.surfaceContrast, ColorScheme.surfaceContrast)
+            setToolbarColor(binding.toolbar, ColorScheme.getSurfaceContrast(), ColorScheme.getSurfaceContrast())
 
             title = viewModel.getSpeakersLabel()
 
-            binding.search.setHintTextColor(ColorStateList.valueOf(ColorScheme.surfaceContrast))
+            binding.search.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrast()))
             binding.searchBackground.setCardBackgroundColor(
-                ColorStateList.valueOf(if (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) { ColorScheme.surfaceContrastTransparent } else { ColorScheme.background }
+                ColorStateList.valueOf(if (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) { ColorScheme.getSurfaceContrastTransparent() } else { ColorScheme.getBackground() }
                 ))
 
             // Clearing resets the filter immediately instead of waiting for the debounced stream,

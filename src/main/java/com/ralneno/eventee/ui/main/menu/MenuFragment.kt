@@ -168,8 +168,8 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
                 it.partnersBottomSpace.visibility = if (hasPartners) View.VISIBLE else View.GONE
             }
 
-            it.partnerLabel.dividerText.text = viewModel.partnersLabel
-            setMenuItem(it.sponsorsItem, viewModel.sponsorsLabel, drawable(R.drawable.ic_menu_sponsors),
+            it.partnerLabel.dividerText.text = viewModel.getPartnersLabel()
+            setMenuItem(it.sponsorsItem, viewModel.getSponsorsLabel(), drawable(R.drawable.ic_menu_sponsors),
                     state = viewModel.partnersState.hasSponsors, listener = View.OnClickListener {
                         activity?.let { activity ->
                             val intent = Intent(activity, PartnerListActivity::class.java)
@@ -398,7 +398,7 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
         // This is started on the activity, not the fragment, so request 102's result goes to the
         // activity's onActivityResult. The relog flag is stored before launch.
         activity?.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
-            viewModel.eventPin?.let {
+            viewModel.getEventPin()?.let {
                 putExtra("data", it)
             }
             putExtra("mode", LoginActivity.Variant.LOGIN)
@@ -423,8 +423,8 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
         startActivityForResult(intent, 101)
     }
 
-    override val title: String
-        get() = ResourceUtil.getString(R.string.menu_title)
+    override fun getTitle(): String
+        = ResourceUtil.getString(R.string.menu_title)
 
     /**
      * Records MENU as the current main fragment through sessionUtil.
@@ -433,8 +433,8 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
         viewModel.sessionUtil.setMainFragment(MainFragmentType.MENU)
     }
 
-    override val bottomIcon: Int
-        get() = R.drawable.ic_menu
+    override fun getBottomIcon(): Int
+        = R.drawable.ic_menu
 
 //==================================================================================================
 // CUSTOM MENU ITEM
@@ -457,7 +457,7 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
             val label = customMenu?.headline ?: ""
             // FILE uses the same icon as TEXT. A null or unlisted type also falls back to the text
             // icon, with a branded variant when branding is on.
-            val icon = drawable(when(customMenu?.aboutType) {
+            val icon = drawable(when(customMenu?.getAboutType()) {
                 AboutType.TEXT, AboutType.FILE-> if(viewModel.hasBranding()) R.drawable.ic_menu_text_branding else R.drawable.ic_menu_text
                 AboutType.LINK          -> R.drawable.ic_menu_link
                 AboutType.MAP           -> R.drawable.ic_menu_map

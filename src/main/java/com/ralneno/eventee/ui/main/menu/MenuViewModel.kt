@@ -98,7 +98,7 @@ class MenuViewModel : BaseViewModelKt() {
                     // URL.
                     val partnerUrlMap = HashMap<ContentCDNFileType, String?>()
                     eventInfo.contentCDNFiles?.forEach {
-                        when (it.contentType) {
+                        when (it.getContentType()) {
                             ContentCDNFileType.PARTNERS -> {
                                 partnerUrlMap[ContentCDNFileType.PARTNERS] = it.contentUrl
                             }
@@ -169,8 +169,8 @@ class MenuViewModel : BaseViewModelKt() {
                 var hasSponsors = false
                 var hasExhibitors = false
                 for (partner in partnerList) {
-                    if (partner.isSponsor) hasSponsors = true
-                    if (partner.isExhibitor) hasExhibitors = true
+                    if (partner.isSponsor()) hasSponsors = true
+                    if (partner.isExhibitor()) hasExhibitors = true
                 }
                 partnersState.hasSponsors.value = hasSponsors
                 partnersState.hasExhibitors.value = hasExhibitors

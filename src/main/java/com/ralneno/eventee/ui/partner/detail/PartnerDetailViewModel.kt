@@ -52,8 +52,8 @@ class PartnerDetailViewModel : BaseViewModelKt() {
         // create/update images from every image section
         partner?.sections?.let { sections ->
             for (section in sections) {
-                if (section.typeEnum == PartnerSectionType.IMAGES) {
-                    section.images?.images?.let { images ->
+                if (section.getTypeEnum() == PartnerSectionType.IMAGES) {
+                    section.getImages()?.images?.let { images ->
                         for (image: Media in images) {
                             database.createOrUpdate(image)
                         }
@@ -74,7 +74,7 @@ class PartnerDetailViewModel : BaseViewModelKt() {
     }
 
     var provider: PartnerSectionAdapter.Provider = object : PartnerSectionAdapter.Provider {
-        override fun getData(): MutableList<PartnerSection> {
+        override val data: MutableList<PartnerSection> get() {
             // The partner or its section list may be null or no longer valid; an empty list is
             // returned then, so the adapter never reads them.
             return if (partner?.isValid == true && partner?.sections?.isValid == true) {

@@ -58,17 +58,17 @@ class PartnerSectionAdapter(
         // whatever it last showed.
         when (PartnerSectionType.valueOf(getItemViewType(position))) {
             PartnerSectionType.TITLE ->
-                provider.data[position].title?.run { (holder as TitleViewHolder).bind(this) }
+                provider.data[position].getTitle()?.run { (holder as TitleViewHolder).bind(this) }
             PartnerSectionType.HTML ->
-                provider.data[position].html?.run { (holder as HtmlViewHolder).bind(this) }
+                provider.data[position].getHtml()?.run { (holder as HtmlViewHolder).bind(this) }
             PartnerSectionType.URLS ->
-                provider.data[position].urls?.run { (holder as UrlViewHolder).bind(this, context) }
+                provider.data[position].getUrls()?.run { (holder as UrlViewHolder).bind(this, context) }
             PartnerSectionType.IMAGES ->
-                provider.data[position].images?.run { (holder as ListViewHolder).bind(this, context) }
+                provider.data[position].getImages()?.run { (holder as ListViewHolder).bind(this, context) }
             PartnerSectionType.FILES ->
-                provider.data[position].files?.run { (holder as ListViewHolder).bind(this, context, listener) }
+                provider.data[position].getFiles()?.run { (holder as ListViewHolder).bind(this, context, listener) }
             PartnerSectionType.SOCIAL ->
-                provider.data[position].social?.run { (holder as ListViewHolder).bind(this, context) }
+                provider.data[position].getSocial()?.run { (holder as ListViewHolder).bind(this, context) }
             else -> {}
         }
     }

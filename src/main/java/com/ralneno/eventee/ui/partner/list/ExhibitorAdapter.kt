@@ -57,23 +57,23 @@ class ExhibitorAdapter (
             listener.onExhibitorClick(data.id)
         }
 
-        holder.binding?.name?.text = data.getCompany()
+        holder.binding?.name?.text = data.company
 
         // A null or empty description hides the view, and any other value shows it again, since a
         // reused holder may still be hidden.
-        if (TextUtils.isEmpty(data.getDescription())) {
+        if (TextUtils.isEmpty(data.description)) {
             holder.binding?.description?.visibility = View.GONE
         }
         else {
             holder.binding?.description?.setHtml(
-                    data.getDescription() ?: "",
+                    data.description ?: "",
                     ResourceUtil.getDisplayMetrics().widthPixels -
                             ResourceUtil.getDimensionInPixel(R.dimen.size_80dp)
             )
             holder.binding?.description?.visibility = View.VISIBLE
         }
 
-        data.getExhibitorInfo()?.getPhoto()?.let {
+        data.exhibitorInfo?.photo?.let {
             if (!TextUtils.isEmpty(it.getUrl())) {
                 holder.binding?.image?.setImageURI(Uri.parse(it.getUrl()))
             }

@@ -42,7 +42,7 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
         setupUi()
         // Each error is shown as a long Snackbar on the root view. Nothing is shown while binding
         // is null.
-        viewModel.getError().observeForever { binding?.let { ob -> Snackbar.make(ob.root, it, Snackbar.LENGTH_LONG).show() } }
+        viewModel.error.observeForever { binding?.let { ob -> Snackbar.make(ob.root, it, Snackbar.LENGTH_LONG).show() } }
     }
 
     private fun setupUi() {
@@ -53,7 +53,7 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
 
             // In sponsor mode the view model's label is used as the title, with the string
             // resource used when the label is null.
-            title = (if (viewModel.getMode() == EXHIBITOR)
+            title = (if (viewModel.mode == EXHIBITOR)
                 ResourceUtil.getString(R.string.partner_label_exhibitors)
             else
                 viewModel.getSponsorsLabel() ?: ResourceUtil.getString(R.string.partner_label_sponsors))
@@ -61,7 +61,7 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
 
             binding.scroll.isNestedScrollingEnabled = false
 
-            if (viewModel.getMode() == SPONSOR)
+            if (viewModel.mode == SPONSOR)
                 // setPadding replaces all four sides, so sponsor mode ends up with only a 32dp top
                 // padding.
                 binding.list.setPadding(
@@ -80,7 +80,7 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
      */
     fun setAdapter() {
         binding?.let { binding ->
-            if (viewModel.getMode() == EXHIBITOR) {
+            if (viewModel.mode == EXHIBITOR) {
                 exhibitorAdapter = ExhibitorAdapter(
                         this,
                         object : ExhibitorAdapter.Provider {
@@ -108,13 +108,13 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
                 sponsorCategoryAdapter = SponsorCategoryAdapter(
                         this,
                         object: SponsorCategoryAdapter.Provider {
-                            override fun getCategories(): List<PartnerSponsorCategory>? {
+                            override fun getCategories(): List<PartnerSponsorCategory> {
                                 // When the categories are null, the refetch result is returned
-                                // instead, and it may be null too.
-                                return viewModel.getCategories() ?: viewModel.refetchCategories()
+                                // instead.
+                                return viewModel.categories ?: viewModel.refetchCategories()
                             }
 
-                            override fun getSponsorForCategory(id: Long): List<Partner>? {
+                            override fun getSponsorForCategory(id: Long): List<Partner> {
                                 return viewModel.getSponsorForCategory(id)
                             }
                         },

@@ -54,7 +54,7 @@ class ProfileViewModel: BaseViewModelKt() {
                 Completable.fromRunnable {
                     FCMSubscritionUtil.unsubscribe()
                     sessionUtil.logOutUser()
-                    sessionUtil.shouldScroll = true
+                    sessionUtil.isShouldScroll = true
                     database.deleteEventData()
                     database.delete(Ticket::class.java)
                     database.delete(EventInfo::class.java)
@@ -64,7 +64,7 @@ class ProfileViewModel: BaseViewModelKt() {
                 // make sure we cleared local data even if logout route fails
                 FCMSubscritionUtil.unsubscribe()
                 sessionUtil.logOutUser()
-                sessionUtil.shouldScroll = true
+                sessionUtil.isShouldScroll = true
                 database.deleteEventData()
                 database.delete(Ticket::class.java)
                 database.delete(EventInfo::class.java)

@@ -49,7 +49,7 @@ class ProfileEditViewModel : BaseViewModelKt() {
     var linkedIn: String = ""
     var twitter: String = ""
 
-    var error = MutableLiveData<String?>()
+    var error = MutableLiveData<String>()
     var showProgress = mutableLiveDataOf(false)
 
     fun init() {
