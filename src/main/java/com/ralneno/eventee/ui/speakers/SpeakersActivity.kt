@@ -72,7 +72,7 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
             // This stream is not debounced, so the clear button shows or hides on every edit,
             // including the initial state.
             RxTextView.afterTextChangeEvents(binding.search).subscribe { editableTextViewAfterTextChangeEvent ->
-                if (editableTextViewAfterTextChangeEvent.editable().length > 0) {
+                if (editableTextViewAfterTextChangeEvent.editable()!!.length > 0) {
                     binding.searchClear.visibility = View.VISIBLE
                 } else {
                     binding.searchClear.visibility = View.GONE
@@ -86,7 +86,7 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
                     runOnUiThread {
                         // Debounce delivers off the main thread, hence runOnUiThread. Empty text
                         // is ignored here, so only the clear button restores the full list.
-                        if (editableTextViewAfterTextChangeEvent.editable().length > 0) {
+                        if (editableTextViewAfterTextChangeEvent.editable()!!.length > 0) {
                             viewModel.filter(editableTextViewAfterTextChangeEvent.editable().toString())
                             refreshAdapter()
                         }

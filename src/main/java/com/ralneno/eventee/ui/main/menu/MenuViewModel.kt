@@ -200,7 +200,7 @@ class MenuViewModel : BaseViewModelKt() {
         })
 
         settingsSPListener = object : SharedPreferences.OnSharedPreferenceChangeListener {
-            override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String) {
+            override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String?) {
                 Logcat.d("registered change in SP listener $key")
                 when (key) {
                     "PREFERENCE_DARK_MODE" -> {
