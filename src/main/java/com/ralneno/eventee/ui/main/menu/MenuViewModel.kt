@@ -98,7 +98,7 @@ class MenuViewModel : BaseViewModelKt() {
                     // URL.
                     val partnerUrlMap = HashMap<ContentCDNFileType, String?>()
                     eventInfo.contentCDNFiles?.forEach {
-                        when (it.contentType) {
+                        when (it.getContentType()) {
                             ContentCDNFileType.PARTNERS -> {
                                 partnerUrlMap[ContentCDNFileType.PARTNERS] = it.contentUrl
                             }
@@ -169,8 +169,8 @@ class MenuViewModel : BaseViewModelKt() {
                 var hasSponsors = false
                 var hasExhibitors = false
                 for (partner in partnerList) {
-                    if (partner.isSponsor) hasSponsors = true
-                    if (partner.isExhibitor) hasExhibitors = true
+                    if (partner.isSponsor()) hasSponsors = true
+                    if (partner.isExhibitor()) hasExhibitors = true
                 }
                 partnersState.hasSponsors.value = hasSponsors
                 partnersState.hasExhibitors.value = hasExhibitors
@@ -200,7 +200,7 @@ class MenuViewModel : BaseViewModelKt() {
         })
 
         settingsSPListener = object : SharedPreferences.OnSharedPreferenceChangeListener {
-            override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String) {
+            override fun onSharedPreferenceChanged(sp: SharedPreferences, key: String?) {
                 Logcat.d("registered change in SP listener $key")
                 when (key) {
                     "PREFERENCE_DARK_MODE" -> {
