@@ -1,0 +1,62 @@
+package com.ralneno.eventee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralneno.eventee.R;
+
+/**
+ * Binding for R.layout.item_meeting_spinner_dm, one entry of a create-meeting spinner drop-down in dark mode.
+ * Its root is the text view itself, so an ArrayAdapter can use the layout as it is.
+ */
+public abstract class ItemMeetingSpinnerDmBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView text1;
+
+  protected ItemMeetingSpinnerDmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text1 = text1;
+  }
+
+  @NonNull
+  public static ItemMeetingSpinnerDmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetingSpinnerDmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetingSpinnerDmBinding>inflateInternal(inflater, R.layout.item_meeting_spinner_dm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMeetingSpinnerDmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMeetingSpinnerDmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMeetingSpinnerDmBinding>inflateInternal(inflater, R.layout.item_meeting_spinner_dm, null, false, component);
+  }
+
+  public static ItemMeetingSpinnerDmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMeetingSpinnerDmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMeetingSpinnerDmBinding)bind(component, view, R.layout.item_meeting_spinner_dm);
+  }
+}
