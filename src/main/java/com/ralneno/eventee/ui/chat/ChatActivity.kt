@@ -20,9 +20,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.IconButton
@@ -38,16 +35,12 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import com.ralneno.eventee.R
 import com.ralneno.eventee.common.enums.MeetingModifyType
 import com.ralneno.eventee.services.socket.SocketService
@@ -57,13 +50,13 @@ import com.ralneno.eventee.util.ColorScheme
 import com.ralneno.eventee.util.DateUtil
 import com.ralneno.eventee.util.ResourceUtil
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
-import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 class ChatActivity : BaseActivityComposeKt() {
 
     val viewModel by viewModels<ChatViewModel>()
 
     var hasActiveMeeting = false
+    private val message = mutableStateOf("")
     var bottomSheetFragment: PersonBottomSheetFragment? = null
 
     @ExperimentalAnimationApi
@@ -172,11 +165,10 @@ class ChatActivity : BaseActivityComposeKt() {
                                 ),
                                 shape = RoundedCornerShape(8.dp),
                                 border = BorderStroke(1.dp, Color(ResourceUtil.getColor(R.color.red))),
-                                onClick = { sendMessage() },
-                                modifier = Modifier.padding(0.dp).height(48.dp)
-                            ) {
-                                Text(text = "",)
-                            }
+                                onClick = ChatActivitySetupUiCancelAction(this@ChatActivity),
+                                modifier = Modifier.padding(0.dp).height(48.dp),
+                                content = lambda1,
+                            )
                         }
                     }
                 }
@@ -214,18 +206,10 @@ class ChatActivity : BaseActivityComposeKt() {
                 }
             },
             navigationIcon = {
-                IconButton(onClick = {
-                    onBackPressed()
-                }) {
-                    Text(text = "",)
-                }
+                IconButton(onClick = ToolbarBackClick(this@ChatActivity), content = lambda2)
             },
             actions = {
-                IconButton(onClick = {
-                    onBackPressed()
-                }) {
-                    Text(text = "",)
-                }
+                IconButton(onClick = ToolbarPersonClick(this@ChatActivity), content = lambda3)
             },
             backgroundColor = Color(ColorScheme.getSurface()),
             elevation = AppBarDefaults.TopAppBarElevation,
@@ -235,49 +219,28 @@ class ChatActivity : BaseActivityComposeKt() {
     @ExperimentalAnimationApi
     @Composable
     fun BottomBar() {
-        val message = remember { mutableStateOf("") }
-        val focus = remember { mutableStateOf(true) }
+        val iconsVisible = remember { mutableStateOf(true) }
         val focusRequester = remember { FocusRequester() }
         val localFocusManager = LocalFocusManager.current
 
-        // Keyboard open sets focus to true and closing it sets false; the activity is passed as
-        // the owner of the listener.
-        KeyboardVisibilityEvent.setEventListener(this,
-            object : KeyboardVisibilityEventListener {
-                override fun onVisibilityChanged(isOpen: Boolean) {
-                    focus.value = isOpen
-                }
-            })
+        // Closing the keyboard shows the icons again and takes the focus from the text field.
+        KeyboardVisibilityEvent.setEventListener(this, BottomBarKeyboardListener(localFocusManager, iconsVisible))
 
         Surface(
             elevation = 16.dp
         ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-            ) {
-                Box(
-                    modifier = Modifier.weight(1f),
-                ) {
-                    // The send action clears focus with force = true before calling sendMessage.
-                    BasicTextField(
-                        value = message.value,
-                        onValueChange = { message.value = it },
-                        textStyle = TextStyle(color = Color(ColorScheme.getSurfaceContrast()),),
-                        cursorBrush = SolidColor(Color(ColorScheme.getPrimary())),
-                        keyboardOptions = KeyboardOptions(autoCorrect = true, capitalization = KeyboardCapitalization.Sentences),
-                        keyboardActions = KeyboardActions(onSend = {
-                            localFocusManager.clearFocus(true)
-                            sendMessage()
-                        }),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp)
-                            .focusRequester(focusRequester),
-                    )
-                }
-            }
+            ChatActivityBottomBarLambda(iconsVisible, this@ChatActivity, message, focusRequester)()
         }
+    }
+
+    /**
+     * The bottom bar's send button: the typed text becomes the view model's message, which
+     * sendMessage sends, and the field is cleared. Nothing is sent while the field is blank.
+     */
+    fun onSendClicked() {
+        if (message.value.isBlank()) return
+        viewModel.message.value = message.value
+        SendClickAction(this, message)()
     }
 
     @Composable
@@ -299,7 +262,7 @@ class ChatActivity : BaseActivityComposeKt() {
             // The timestamp is formatted in the display timezone derived from viewModel.eventInfo.
             if (item.showTime) {
                 Text(
-                    text = DateUtil.formatMessageTimestamp(item.createdAt, DateUtil.getDisplayTimezone(viewModel.eventInfo)),
+                    text = DateUtil.formatMessageTimestamp(item.createdAt, DateUtil.getDisplayTimezone(viewModel.getEventInfo())),
                     modifier = Modifier
                         .padding(bottom = 8.dp)
                         .align(Alignment.CenterHorizontally),
@@ -337,10 +300,7 @@ class ChatActivity : BaseActivityComposeKt() {
                             backgroundColor = backgroundColor,
                             shape = RoundedCornerShape(16.dp),
                         ) {
-                            Column(
-                            ) {
-                                Text(text = item.text.orEmpty(), color = textColor,)
-                            }
+                            ChatItemTextLambda(item, textColor)()
                         }
                     }
                 } else {
@@ -353,12 +313,8 @@ class ChatActivity : BaseActivityComposeKt() {
                             modifier = Modifier.fillMaxWidth(),
                             backgroundColor = backgroundColor,
                             shape = RoundedCornerShape(16.dp),
-                        ) {
-                            Column(
-                            ) {
-                                Text(text = item.text.orEmpty(), color = textColor)
-                            }
-                        }
+                            content = ChatItemContent(item, textColor, backgroundColor, this@ChatActivity),
+                        )
                     }
                 }
                 // Mirror of the left gutter: outgoing rows show the user's own photo on the right

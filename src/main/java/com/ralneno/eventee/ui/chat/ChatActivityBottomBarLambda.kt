@@ -43,7 +43,7 @@ class ChatActivityBottomBarLambda(
     operator fun invoke() {
         Row(
             modifier = Modifier
-                .background(Color(ColorScheme.surface))
+                .background(Color(ColorScheme.getSurface()))
                 .padding(vertical = 4.dp)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
@@ -68,18 +68,18 @@ class ChatActivityBottomBarLambda(
                     messageState.value = it
                 },
                 modifier = Modifier
-                    .border(1.dp, Color(ColorScheme.surfaceContrastTransparent), RoundedCornerShape(20.dp))
+                    .border(1.dp, Color(ColorScheme.getSurfaceContrastTransparent()), RoundedCornerShape(20.dp))
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 4.dp)
                     .onFocusChanged {
                         iconsVisibleState.value = it.isFocused
                     }
                     .weight(1f),
-                textStyle = TextStyle(color = Color(ColorScheme.surfaceContrast), fontSize = 18.sp),
+                textStyle = TextStyle(color = Color(ColorScheme.getSurfaceContrast()), fontSize = 18.sp),
                 maxLines = 4,
                 cursorBrush = Brush.verticalGradient(
-                    0f to Color(ColorScheme.surfaceContrastTransparent),
-                    1f to Color(ColorScheme.surfaceContrastTransparent)
+                    0f to Color(ColorScheme.getSurfaceContrastTransparent()),
+                    1f to Color(ColorScheme.getSurfaceContrastTransparent())
                 ),
                 decorationBox = { innerTextField ->
                     Box(
@@ -93,7 +93,7 @@ class ChatActivityBottomBarLambda(
                             Text(
                                 text = stringResource(id = R.string.chat_message_hint),
                                 style = TextStyle(
-                                    color = Color(ColorScheme.surfaceContrastTransparent),
+                                    color = Color(ColorScheme.getSurfaceContrastTransparent()),
                                     fontSize = 18.sp
                                 )
                             )
@@ -106,12 +106,12 @@ class ChatActivityBottomBarLambda(
             FloatingActionButton(
                 onClick = activity::onSendClicked,
                 modifier = Modifier.size(40.dp),
-                backgroundColor = Color(ColorScheme.accent),
+                backgroundColor = Color(ColorScheme.getAccent()),
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_arrow),
                     contentDescription = stringResource(id = R.string.chat_send_description),
-                    tint = Color(ColorScheme.surfaceContrast)
+                    tint = Color(ColorScheme.getSurfaceContrast())
                 )
             }
 

@@ -16,12 +16,11 @@ import com.ralneno.eventee.util.ResourceUtil
 import java.util.Locale
 
 /**
- * The label is upper-cased with the device's default locale, because toUpperCase() without an
- * argument uses Locale.getDefault(). It is drawn in R.color.red.
+ * The label is upper-cased with the device's default locale. It is drawn in R.color.red.
  */
 var lambda1: @Composable RowScope.() -> Unit = { val string = ResourceUtil.getString(R.string.chat_meeting_button_cancel)
                 Text(
-                    text = string.toUpperCase(),
+                    text = string.uppercase(Locale.getDefault()),
                         color = Color(
                                 ResourceUtil.getColor(R.color.red)
                         )

@@ -150,18 +150,18 @@ class CardAdapter(
             holder.binding.bioEt.setText(items.bio)
 
             //SET TEXT COLOR
-            holder.binding.nameEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.surfaceContrastTransparent))
-            holder.binding.nameEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.surface)
+            holder.binding.nameEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent()))
+            holder.binding.nameEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.getSurface())
 
-            holder.binding.positionEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.surfaceContrastTransparent))
-            holder.binding.positionEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.surface)
+            holder.binding.positionEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent()))
+            holder.binding.positionEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.getSurface())
 
-            holder.binding.companyEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.surfaceContrastTransparent))
-            holder.binding.companyEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.surface)
+            holder.binding.companyEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent()))
+            holder.binding.companyEt.backgroundTintList = ColorStateList.valueOf(ColorScheme.getSurface())
 
-            holder.binding.bioEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.surfaceContrastTransparent))
+            holder.binding.bioEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent()))
 
-            holder.binding.close.imageTintList = ColorStateList.valueOf(ColorScheme.surfaceContrastTransparent)
+            holder.binding.close.imageTintList = ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent())
             holder.binding.close.setOnClickListener {
                 listener.onClose()
             }
@@ -187,7 +187,7 @@ class CardAdapter(
     }
 
     interface CardListener {
-        fun onImageClicked(url: String)
+        fun onImageClicked(url: String?)
         fun onChangePhoto(binding: ViewNetworkCardBinding)
         fun onEditProfile()
         fun onClose()

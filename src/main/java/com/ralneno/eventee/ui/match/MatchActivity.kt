@@ -95,7 +95,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                 override fun onCardSwiped(direction: Direction) {
                     Logcat.d(manager.topPosition)
                     if (direction == Direction.Bottom) {
-                        viewModel.toMatch?.let {
+                        viewModel.getToMatch()?.let {
                             // If toMatch is null the adapter keeps its list, but it is still
                             // refreshed.
                             adapter.users = it
@@ -145,7 +145,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                                         binding.loadingLayout.visibility = View.GONE
                                         // Assumes downloadMoreToMatch has filled toMatch before
                                         // emitting. A null list throws here.
-                                        val toMatch = viewModel.toMatch!!
+                                        val toMatch = viewModel.getToMatch()!!
                                         if (toMatch.isNotEmpty()) {
                                             val users = adapter.users
                                             // Diffing from the current list to the new batch lets
@@ -197,7 +197,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                         adapter = CardAdapter(
                             viewModel,
                             users,
-                            viewModel.profileId ?: -1,
+                            viewModel.getProfileId() ?: -1,
                             object : CardAdapter.CardListener {
                                 override fun onChangePhoto(cardBinding: ViewNetworkCardBinding) {
                                     this@MatchActivity.usersCardBinding = cardBinding
@@ -255,7 +255,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                             }
                             binding.topLabel.visibility = View.VISIBLE
                             binding.topLabel.text =
-                                (viewModel.toMatch?.size ?: 0).toString() + " " + ResourceUtil.getString(R.string.matching_to_go_label)
+                                (viewModel.getToMatch()?.size ?: 0).toString() + " " + ResourceUtil.getString(R.string.matching_to_go_label)
                         } else {
                             // In REJECTED mode, reject first closes the screen. The first request
                             // swipes right and only then rebinds reject to a left swipe.

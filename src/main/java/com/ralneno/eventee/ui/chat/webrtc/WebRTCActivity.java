@@ -1,7 +1,10 @@
 package com.ralneno.eventee.ui.chat.webrtc;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Declares no members and extends no other class.
+ * The activity SocketService opens for an incoming voice chat request. It declares no members and
+ * has no call screen.
  */
-public class WebRTCActivity {
+public class WebRTCActivity extends AppCompatActivity {
 }

@@ -44,7 +44,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setAndBindContentView(inflater, container, R.layout.fragment_networking, viewModel)
+    ): View? = setAndBindContentView(inflater, container, R.layout.fragment_networking, viewModel)
 
     override fun onViewCreated(
         view: View,
@@ -176,7 +176,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
                         if (dateTime.isBefore(DateTime.now().withTimeAtStartOfDay())) {
                             binding.lastMessageTime.text = dateTime.toString("MMM dd")
                         } else {
-                            val timezone = DateUtil.getDisplayTimezone(viewModel.eventInfo)
+                            val timezone = DateUtil.getDisplayTimezone(viewModel.getEventInfo())
                             binding.lastMessageTime.text = DateUtil.getTimeStringForTimeZone(dateTime, timezone)
                         }
                     } ?: run {
