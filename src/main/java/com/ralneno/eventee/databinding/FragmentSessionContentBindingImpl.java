@@ -306,7 +306,7 @@ public class FragmentSessionContentBindingImpl extends FragmentSessionContentBin
             // The listener is attached only on a full rebind. The three null arguments mean no
             // before, on or after watcher is added, only the inverse listener.
             TextViewBindingAdapter.setTextWatcher(this.review,
-            (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, reviewTextListener);
+            null, null, null, reviewTextListener);
             this.showAll.setTextColor(colorSchemeGetAccent);
             this.streamTitleToolbar.setTextColor(androidGetColorColorSchemeGetSurfaceContrast);
             ViewBindingAdapter.setBackground(this.titleDivider, Converters.convertColorToDrawable(androidGetColorColorSchemeGetSurfaceContrastTransparent));

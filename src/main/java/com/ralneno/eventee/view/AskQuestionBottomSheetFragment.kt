@@ -71,8 +71,8 @@ class AskQuestionBottomSheetFragment : BottomSheetDialogFragment() {
                 }, 500)
             }
         }
-        binding.questionEt.setHintTextColor(ColorScheme.surfaceContrastTransparent)
-        binding.questionEt.setTextColor(ColorScheme.surfaceContrast)
+        binding.questionEt.setHintTextColor(ColorScheme.getSurfaceContrastTransparent())
+        binding.questionEt.setTextColor(ColorScheme.getSurfaceContrast())
         binding.send.setOnClickListener {
             listener?.onQuestionSend(binding.questionEt.text.toString())
             // The field is cleared before dismissing, after the text has been handed to the
@@ -80,8 +80,8 @@ class AskQuestionBottomSheetFragment : BottomSheetDialogFragment() {
             binding.questionEt.setText("")
             dismiss()
         }
-        binding.send.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.send.imageTintList = ColorStateList.valueOf(ColorScheme.accentContrast)
+        binding.send.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.send.imageTintList = ColorStateList.valueOf(ColorScheme.getAccentContrast())
 
         return binding.root
     }

@@ -48,8 +48,8 @@ class QuestionsActivity : BaseActivityKt<ActivityQuestionsBinding>() {
             title = ResourceUtil.getString(R.string.questions_title)
 
             // Tabs are shown only to moderators.
-            tabs.visibility = if (viewModel.isModerator) View.VISIBLE else View.GONE
-            pagerAdapter = QuestionPagerAdapter(supportFragmentManager, viewModel.isModerator, viewModel.isModerated, viewModel)
+            tabs.visibility = if (viewModel.isModerator()) View.VISIBLE else View.GONE
+            pagerAdapter = QuestionPagerAdapter(supportFragmentManager, viewModel.isModerator(), viewModel.isModerated(), viewModel)
 
             pager.adapter = pagerAdapter
             // This keeps up to three pages on each side of the current one alive instead of
@@ -71,7 +71,7 @@ class QuestionsActivity : BaseActivityKt<ActivityQuestionsBinding>() {
 
             // Focusing the field asks for a nickname only while none is set.
             questionEt.setOnFocusChangeListener { view, hasFocus ->
-                if (hasFocus && !viewModel.isNicknameSet) {
+                if (hasFocus && !viewModel.isNicknameSet()) {
                     showNicknameDialog()
                 }
             }
@@ -120,7 +120,7 @@ class QuestionsActivity : BaseActivityKt<ActivityQuestionsBinding>() {
             binding?.let {
                 val snackbar = TSnackbar.make(it.coordinatorLayout, ResourceUtil.getString(R.string.socket_connected), TSnackbar.LENGTH_LONG)
                 snackbar.view.setBackgroundColor(ResourceUtil.getColor(R.color.green))
-                snackbar.view.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
+                snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.setTextColor(Color.WHITE)
                 snackbar.show()
             }
         }
@@ -135,7 +135,7 @@ class QuestionsActivity : BaseActivityKt<ActivityQuestionsBinding>() {
             binding?.let {
                 val snackbar = TSnackbar.make(it.coordinatorLayout, ResourceUtil.getString(R.string.socket_not_connected), Snackbar.LENGTH_INDEFINITE)
                 snackbar.view.setBackgroundColor(ResourceUtil.getColor(R.color.red))
-                snackbar.view.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.WHITE)
+                snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.setTextColor(Color.WHITE)
                 snackbar.show()
             }
         }

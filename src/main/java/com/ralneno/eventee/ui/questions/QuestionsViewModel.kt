@@ -45,7 +45,7 @@ class QuestionsViewModel : BaseViewModelKt(), QuestionsAdapter.QuestionListener 
             if (field == null) {
                 // The result is built on first access and cached, so the sort arrays are read only
                 // once; later changes to modSortFields or modSortValues do not reorder it.
-                field = repo.approvedQuestionsResult.sort(modSortFields, modSortValues)
+                field = repo.getApprovedQuestionsResult().sort(modSortFields, modSortValues)
             }
             return field
         }
@@ -53,7 +53,7 @@ class QuestionsViewModel : BaseViewModelKt(), QuestionsAdapter.QuestionListener 
     var unapprovedQuestions: RealmResults<Question>? = null
         get() {
             if (field == null) {
-                field = repo.incomingQuestionsResult.sort(modSortFields, modSortValues)
+                field = repo.getIncomingQuestionsResult().sort(modSortFields, modSortValues)
             }
             return field
         }
@@ -61,7 +61,7 @@ class QuestionsViewModel : BaseViewModelKt(), QuestionsAdapter.QuestionListener 
     var archivedQuestions: RealmResults<Question>? = null
         get() {
             if (field == null) {
-                field = repo.archivedQuestionsResult.sort(modSortFields, modSortValues)
+                field = repo.getArchivedQuestionsResult().sort(modSortFields, modSortValues)
             }
             return field
         }

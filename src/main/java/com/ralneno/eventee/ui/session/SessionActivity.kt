@@ -112,11 +112,11 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         fileViewModel.message.observeForever(msgObserver)
         reviewViewModel.message.observeForever(msgObserver)
 
-        setAndBindContentView<ActivitySessionBinding>(R.layout.activity_session, sessionViewModel)
+        setAndBindContentView(R.layout.activity_session, sessionViewModel)
 
         // Workshops join the lecture socket only once booked; every other session type always
         // joins.
-        if (sessionViewModel.getSessionType() == SessionType.WORKSHOP) {
+        if (sessionViewModel.sessionType == SessionType.WORKSHOP) {
             if (bookingViewModel.isWorkshopBooked()) {
                 sessionViewModel.joinLectureSocket(this)
             }
@@ -167,12 +167,12 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             topLayout.minimumHeight = heightSt
             streamContent.minimumHeight = heightSt
 
-            sessionViewModel.getSession()?.let { session ->
+            sessionViewModel.session?.let { session ->
                 title.text = session.name
                 titleToolbar.text = session.name
 
-                hallName.text = sessionViewModel.getHallName()
-                duration.text = sessionViewModel.getTime()
+                hallName.text = sessionViewModel.hallName
+                duration.text = sessionViewModel.time
             }
 
             setupStreamAndAppBar()
@@ -181,7 +181,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
             contentFragment = SessionContentFragment.getInstance(object : SessionContentFragment.SessionContentListener {
                 override fun onBookingChanged() {
-                    bookingViewModel.setBookingChange(true)
+                    bookingViewModel.bookingChange = true
                     sessionViewModel.update()
                     fileViewModel.update()
                     pollViewModel.update()
@@ -214,7 +214,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
                             (binding as ActivitySessionBinding).askQuestion.show()
                         } else {
                             val intent = Intent(this@SessionActivity, QuestionsActivity::class.java)
-                            intent.putExtra("lecture_id", sessionViewModel.getSessionId())
+                            intent.putExtra("lecture_id", sessionViewModel.sessionId)
                             startActivity(intent)
                         }
                     }
@@ -354,7 +354,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
             lectureDetailFavoriteIcon.setOnClickListener {
                 // Marking the change makes finish return result 6.
-                sessionViewModel.setFavoriteChange(true)
+                sessionViewModel.favoriteChange = true
                 sessionViewModel.toggleFavorite()
                 setFavorite()
             }
@@ -365,7 +365,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
     private fun setupTracks() = binding?.apply {
         tracks.removeAllViews()
 
-        sessionViewModel.getSession()?.let { session ->
+        sessionViewModel.session?.let { session ->
             for (track in session.trackList) {
                 // -2 is WRAP_CONTENT for both width and height.
                 val layoutParams = FlexboxLayout.LayoutParams(-2, -2)
@@ -489,7 +489,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
         // Resumes the iframe that setupAppBar paused, before it is re-initialised.
         binding?.videoIframe?.onResume()
-        binding?.videoIframe?.init(sessionViewModel.getSessionUtil(), this)
+        binding?.videoIframe?.init(sessionViewModel.sessionUtil, this)
 
         streamViewModel.showStream.value = true
         binding?.videoIframe?.visibility = View.VISIBLE
@@ -504,15 +504,15 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             clearLightStatusBar(true)
         }
 
-        val stream = streamViewModel.getStreamInfo()
+        val stream = streamViewModel.streamInfo
 
         if (stream != null) {
 
             // Zoom and Whereby are not embedded. A button opens stream.url in an outside app, and
             // if no app can open it, a generic error reaches showMessage through the message
             // LiveData.
-            if (stream.streamService == StreamServiceType.ZOOM || stream.streamService == StreamServiceType.WHEREBY) {
-                binding?.watchZoom?.text = ResourceUtil.getString(R.string.lecture_label_watch_on) + when (stream.streamService) {
+            if (stream.getStreamService() == StreamServiceType.ZOOM || stream.getStreamService() == StreamServiceType.WHEREBY) {
+                binding?.watchZoom?.text = ResourceUtil.getString(R.string.lecture_label_watch_on) + when (stream.getStreamService()) {
                     StreamServiceType.ZOOM -> "ZOOM"
                     StreamServiceType.WHEREBY -> "WHEREBY"
                     else -> ""
@@ -532,7 +532,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             } else {
                 binding?.watchZoom?.visibility = View.GONE
 
-                binding?.videoIframe?.setListener(videoListener)
+                binding?.videoIframe?.listener = videoListener
 
                 // The iframe loads only when the view model allows it; otherwise the plain header
                 // is shown.
@@ -560,7 +560,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             binding?.apply {
                 try {
                     // Any failure here leaves the orientation request unchanged.
-                    val isZoom = streamViewModel.getStreamInfo()?.type?.matches(Regex(StreamServiceType.ZOOM.value)) == true
+                    val isZoom = streamViewModel.streamInfo?.type?.matches(Regex(StreamServiceType.ZOOM.value)) == true
 
                     if (isZoom) {
                         // NOSENSOR locks Zoom to the device's natural orientation; other services
@@ -614,7 +614,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
     private fun setFavorite() {
         binding?.apply {
-            if (sessionViewModel.isFavorite()) {
+            if (sessionViewModel.isFavorite) {
                 lectureDetailFavoriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_favorites_on))
             } else {
                 lectureDetailFavoriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_favorites_off))
@@ -723,7 +723,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         if (sessionViewModel.wasLogged) {
             setResult(11)
         } else {
-            if (sessionViewModel.getFavoriteChange() || bookingViewModel.getBookingChange()) {
+            if (sessionViewModel.favoriteChange || bookingViewModel.bookingChange) {
                 setResult(6)
             } else {
                 setResult(1)
@@ -737,7 +737,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
         // Request 102 returning result 1 marks the user as logged in, which finish reports as 11.
         if (requestCode == 102 && resultCode == 1) {
-            sessionViewModel.setWasLogged(true)
+            sessionViewModel.wasLogged = true
         }
     }
 

@@ -77,7 +77,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
         fragmentComponent()?.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return setAndBindContentView(inflater, container, R.layout.fragment_session_content, sessionViewModel)
     }
 
@@ -100,7 +100,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
                 // The HTML is laid out narrower than the screen by 64dp. For example, on a 1080 px
                 // wide screen at density 3 it gets 1080 - 192 = 888 px.
                 binding.lectureDetailLectureInfo.setHtml(sessionViewModel.session?.description
-                    ?: "", ResourceUtil.displayMetrics.widthPixels - ResourceUtil.getDimensionInPixel(R.dimen.size_64dp))
+                    ?: "", ResourceUtil.getDisplayMetrics().widthPixels - ResourceUtil.getDimensionInPixel(R.dimen.size_64dp))
             } catch(exception: OutOfMemoryError) {
                 exception.printStackTrace()
 
@@ -184,7 +184,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
                     // When no app can open the stream URL, starting the activity throws. The error
                     // is then shown through the view model's message instead.
                     override fun onStreamFallbackClicked() {
-                        streamViewModel.streamUrl?.let {
+                        streamViewModel.getStreamUrl()?.let {
                             try {
                                 activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                             } catch (exception: Exception) {
@@ -226,7 +226,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
             // hide whole layout when session description, speakers and files are all empty
             if (TextUtils.isEmpty(sessionViewModel?.session?.description)
                 && sessionViewModel?.speakers?.isEmpty() == true
-                && fileViewModel?.files?.isEmpty() == true) {
+                && fileViewModel?.getFiles()?.isEmpty() == true) {
                 binding.lectureContentLayout.visibility = View.GONE
             }
         }
@@ -249,7 +249,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
     private fun setupFavorite() {
         binding?.let {
             // Workshops hide the icon. Its click listener is still attached.
-            if (bookingViewModel.sessionType == SessionType.WORKSHOP) {
+            if (bookingViewModel.getSessionType() == SessionType.WORKSHOP) {
                 it.streamLectureDetailFavoriteIcon.visibility = View.GONE
             }
 

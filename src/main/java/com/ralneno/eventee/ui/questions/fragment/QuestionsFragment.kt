@@ -90,7 +90,7 @@ class QuestionsFragment : BaseFragmentKt<FragmentQuestionsBinding>() {
     fun setupRecyclerView() {
         binding?.apply {
             viewModel.getQuestions(mode)?.let {
-                questionsAdapter = QuestionsAdapter(it, true, viewModel, mode, viewModel.isModerator, activity)
+                questionsAdapter = QuestionsAdapter(it, true, viewModel, mode, viewModel.isModerator(), activity)
                 reviewRecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 reviewRecycler.adapter = questionsAdapter
             }

@@ -216,7 +216,7 @@ class ReviewViewModel : BaseViewModelKt() {
      * True once the start time has passed, compared in UTC; a session with no start is false.
      */
     fun isAfterLectureStart(): Boolean = if (session?.start != null) {
-        session?.start?.isBefore(DateTime.now().withZone(DateTimeZone.UTC)) ?: false
+        session?.getStart()?.isBefore(DateTime.now().withZone(DateTimeZone.UTC)) ?: false
     } else {
         false
     }

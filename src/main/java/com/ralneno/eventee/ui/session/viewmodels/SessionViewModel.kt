@@ -94,7 +94,7 @@ class SessionViewModel : BaseViewModelKt() {
 
             // time keeps its previous value when there is no event info.
             database.eventInfo?.let { eventInfo ->
-                time = DateUtil.getTimespanStringForZone(sessionObj.start, sessionObj.end, DateUtil.getDisplayTimezone(eventInfo))
+                time = DateUtil.getTimespanStringForZone(sessionObj.getStart(), sessionObj.getEnd(), DateUtil.getDisplayTimezone(eventInfo))
             }
         }
     }

@@ -42,7 +42,7 @@ class ActionSection( val context: Context,
 
     fun setupUI()
     {
-        if (bookingViewModel.sessionType == SessionType.WORKSHOP)
+        if (bookingViewModel.getSessionType() == SessionType.WORKSHOP)
         {
             // Mentoring workshops show no booking block at all.
             if (sessionViewModel.isMentoring)
@@ -56,7 +56,7 @@ class ActionSection( val context: Context,
 
         // Non-moderators get this button only if the session has a discussion, and for a workshop
         // only once they have booked it. Moderators get discussionMod instead.
-        if (!sessionViewModel.isModerator && sessionViewModel.hasDiscussion && (bookingViewModel.sessionType != SessionType.WORKSHOP || bookingViewModel.isWorkshopBooked))
+        if (!sessionViewModel.isModerator && sessionViewModel.hasDiscussion() && (bookingViewModel.getSessionType() != SessionType.WORKSHOP || bookingViewModel.isWorkshopBooked()))
         {
             binding.discussion.visibility = View.VISIBLE
             binding.titleDivider.visibility = View.GONE
@@ -78,19 +78,19 @@ class ActionSection( val context: Context,
 
         // Colours are applied to every button, visible or not, so a button shown later already has
         // them.
-        binding.book.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.book.setTextColor(ColorScheme.accentContrast)
-        binding.discussion.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.discussion.setTextColor(ColorScheme.accentContrast)
-        TextViewCompat.setCompoundDrawableTintList(binding.discussion, ColorStateList.valueOf(ColorScheme.accentContrast))
-        binding.pollMod.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.pollMod.setTextColor(ColorScheme.accentContrast)
-        binding.pollMod.compoundDrawableTintList = ColorStateList.valueOf(ColorScheme.accentContrast)
-        binding.discussionMod.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.discussionMod.setTextColor(ColorScheme.accentContrast)
-        binding.discussionMod.compoundDrawableTintList = ColorStateList.valueOf(ColorScheme.accentContrast)
-        binding.streamFallback.backgroundTintList = ColorStateList.valueOf(ColorScheme.accent)
-        binding.streamFallback.setTextColor(ColorScheme.accentContrast)
+        binding.book.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.book.setTextColor(ColorScheme.getAccentContrast())
+        binding.discussion.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.discussion.setTextColor(ColorScheme.getAccentContrast())
+        TextViewCompat.setCompoundDrawableTintList(binding.discussion, ColorStateList.valueOf(ColorScheme.getAccentContrast()))
+        binding.pollMod.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.pollMod.setTextColor(ColorScheme.getAccentContrast())
+        binding.pollMod.compoundDrawableTintList = ColorStateList.valueOf(ColorScheme.getAccentContrast())
+        binding.discussionMod.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.discussionMod.setTextColor(ColorScheme.getAccentContrast())
+        binding.discussionMod.compoundDrawableTintList = ColorStateList.valueOf(ColorScheme.getAccentContrast())
+        binding.streamFallback.backgroundTintList = ColorStateList.valueOf(ColorScheme.getAccent())
+        binding.streamFallback.setTextColor(ColorScheme.getAccentContrast())
 
     }
 
@@ -99,9 +99,9 @@ class ActionSection( val context: Context,
         // Each section that shows content hides the title divider, and nothing in this class shows
         // it again.
         binding.titleDivider.visibility = View.GONE
-        binding.bookedCount.text = bookingViewModel.occupancyText
-        binding.book.text = ResourceUtil.getString(if (bookingViewModel.isWorkshopBooked) R.string.lecture_button_cancel_booking else R.string.lecture_button_book)
-        if (bookingViewModel.isWorkshopBooked)
+        binding.bookedCount.text = bookingViewModel.getOccupancyText()
+        binding.book.text = ResourceUtil.getString(if (bookingViewModel.isWorkshopBooked()) R.string.lecture_button_cancel_booking else R.string.lecture_button_book)
+        if (bookingViewModel.isWorkshopBooked())
             // The red tint marks the cancel state. Clearing it in the other branch resets a button
             // that was earlier set up as booked.
             binding.book.background.setColorFilter(ResourceUtil.getColor(R.color.red), PorterDuff.Mode.SRC_ATOP)
@@ -110,7 +110,7 @@ class ActionSection( val context: Context,
         // The request is subscribed on the io scheduler and its result is observed on the main
         // thread, because it opens a dialog or calls the listener.
         binding.book.setOnClickListener {
-            bookingViewModel.onBookedClicked(bookingViewModel.bookingId)
+            bookingViewModel.onBookedClicked(bookingViewModel.getBookingId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -130,11 +130,11 @@ class ActionSection( val context: Context,
 
     fun setupMeeting()
     {
-        if (sessionViewModel.hasVirtualMeeting && sessionViewModel.showVirtual)
+        if (sessionViewModel.hasVirtualMeeting() && sessionViewModel.showVirtual())
         {
             binding.titleDivider.visibility = View.GONE
             binding.virtualMeeting.visibility = View.VISIBLE
-            binding.virtualMeeting.background.setColorFilter(ColorScheme.accent, PorterDuff.Mode.SRC_ATOP)
+            binding.virtualMeeting.background.setColorFilter(ColorScheme.getAccent(), PorterDuff.Mode.SRC_ATOP)
             sessionViewModel.session?.virtual_meeting?.let { meeting ->
                 meeting.icon?.let { it1 ->
                     val lastDot = it1.lastIndexOf(".")
@@ -162,10 +162,10 @@ class ActionSection( val context: Context,
         {
             binding.modLayout.visibility = View.VISIBLE
             binding.titleDivider.visibility = View.GONE
-            binding.pollMod.visibility = if (pollViewModel.hasPolling) View.VISIBLE else View.GONE
-            binding.discussionMod.visibility = if (sessionViewModel.hasDiscussion) View.VISIBLE else View.GONE
+            binding.pollMod.visibility = if (pollViewModel.hasPolling()) View.VISIBLE else View.GONE
+            binding.discussionMod.visibility = if (sessionViewModel.hasDiscussion()) View.VISIBLE else View.GONE
             // The spacer is needed only when both moderator buttons are visible.
-            binding.spacingMod.visibility = if (sessionViewModel.hasDiscussion && pollViewModel.hasPolling) View.VISIBLE else View.GONE
+            binding.spacingMod.visibility = if (sessionViewModel.hasDiscussion() && pollViewModel.hasPolling()) View.VISIBLE else View.GONE
             binding.pollMod.setOnClickListener { listener.onPollsClicked() }
             binding.discussionMod.setOnClickListener { listener.onQuestionsClicked() }
         }

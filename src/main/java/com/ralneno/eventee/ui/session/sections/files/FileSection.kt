@@ -21,21 +21,21 @@ class FileSection(val context: FragmentActivity, val viewModel: FileViewModel, v
      * File model.
      */
     init {
-        viewModel.setFileListener(object : FileViewModel.FileListener {
+        viewModel.fileListener = object : FileViewModel.FileListener {
             override fun onOpenFile(file: java.io.File) {
                 FileUtil.openFile(file)
             }
-        })
+        }
     }
 
     fun setupUI() {
 
         // Toggle file layout.
-        if (viewModel.files.isEmpty()) binding.fileLayout.visibility = View.GONE
+        if (viewModel.getFiles().isEmpty()) binding.fileLayout.visibility = View.GONE
         else binding.fileLayout.visibility = View.VISIBLE
 
         // Recyclerview adapter
-        this.fileAdapter = FileAdapter(viewModel.files, object : FileAdapter.FileListener {
+        this.fileAdapter = FileAdapter(viewModel.getFiles(), object : FileAdapter.FileListener {
 
             override fun onFileClick(file: File) {
                 // Both storage permissions are requested together, and granted is true only if

@@ -28,7 +28,7 @@ class PollSection (
         // Redraws once polls reload. The call at the end also redraws right away from the data
         // already held.
         viewModel.updatePolls { _, _ -> setupUI() }
-        viewModel.setPollListener(object : PollListener {
+        viewModel.pollListener = object : PollListener {
             // Votes go out as a SocketService intent, with all chosen answer ids in one long
             // array.
             override fun onVote(pollId: Long, questionId: Long, answers: LongArray) {
@@ -41,7 +41,7 @@ class PollSection (
                     it.startService(intent)
                 }
             }
-        })
+        }
         setupUI()
     }
 
@@ -65,7 +65,7 @@ class PollSection (
     fun setupPoll() {
 
         val binding = this.binding
-        val livePoll = viewModel.getLivePoll()
+        val livePoll = viewModel.livePoll
 
         if (binding != null && livePoll != null) {
 

@@ -93,7 +93,7 @@ class ReviewSection(
                 if (isChecked) {
                     // Anonymous users get the login dialog, but the rounded rating is still
                     // stored.
-                    if (reviewViewModel.isAnonymous) {
+                    if (reviewViewModel.isAnonymous()) {
                         DialogUtil.showLoginDialog(context as Activity, false) { _, _ ->
                             gotologin()
                         }
@@ -107,14 +107,14 @@ class ReviewSection(
             }
             binding.sendReview.setOnClickListener {
                 DeviceUtils.hideKeyboard(context as Activity)
-                if (reviewViewModel.isAnonymous) {
+                if (reviewViewModel.isAnonymous()) {
                     DialogUtil.showLoginDialog(context as Activity, false) { _, _ ->
                         gotologin()
                     }
                 } else {
                     // Reviews are sent only after the lecture has started. Before that, only a
                     // message is shown.
-                    if (reviewViewModel.isAfterLectureStart) {
+                    if (reviewViewModel.isAfterLectureStart()) {
 
                         binding.sendReview.startAnimation()
 
@@ -212,7 +212,7 @@ class ReviewSection(
             val f = DecimalFormat("#.#")
             binding.averageRating.text = f.format(reviewViewModel.averageRating)
             // The count is followed by the lowercased ratings title.
-            binding.totalRatingsCount.text = "${reviewViewModel.ratingsCount} ${ResourceUtil.getString(R.string.ratings_title).toLowerCase()}"
+            binding.totalRatingsCount.text = "${reviewViewModel.ratingsCount} ${ResourceUtil.getString(R.string.ratings_title).lowercase()}"
             binding.totalRating.rating = (reviewViewModel.averageRating)
         }
     }

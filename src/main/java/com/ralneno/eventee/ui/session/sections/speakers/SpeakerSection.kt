@@ -35,7 +35,7 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
     fun setupUI() {
         // Only the layout is hidden when there are no speakers; the adapter is still attached
         // below.
-        if (sessionViewModel.getSpeakers().isEmpty()) {
+        if (sessionViewModel.speakers.isEmpty()) {
             binding.speakerLayout.visibility = View.GONE
         } else {
             binding.speakerLayout.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
                 bookingViewModel.onSpeakerBookedClicked(speakerId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ retVal: Int? ->
                     // 5: the user has to log in before booking
                     if (retVal == 5) {
-                        DialogUtil.showLoginDialog(context as Activity?, false, DialogInterface.OnClickListener { _, _ -> gotologin() })
+                        DialogUtil.showLoginDialog(context as Activity, false, DialogInterface.OnClickListener { _, _ -> gotologin() })
                     }
                     // Runs for every result, including the login-required code, so the row is
                     // redrawn with the current booking state.
@@ -67,10 +67,10 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
             }
         }, object: SpeakerAdapter.SpeakerProvider {
             override fun getSpeakers(): RealmList<Speaker> {
-                return sessionViewModel.getSpeakers()
+                return sessionViewModel.speakers
             }
             override fun isMentoring(): Boolean {
-                return sessionViewModel.isMentoring()
+                return sessionViewModel.isMentoring
             }
             override fun isBooked(speakerId: Long): Boolean {
                 return bookingViewModel.isSpeakerBooked(speakerId)
@@ -95,7 +95,7 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
     fun gotologin() {
         EventeeSP.setBoolean("PREFERENCE_ANON_RELOG", true)
         val intent = Intent(context, LoginActivity::class.java)
-        intent.putExtra("data", sessionViewModel.getEventPin())
+        intent.putExtra("data", sessionViewModel.eventPin)
         intent.putExtra("mode", LoginActivity.Variant.LOGIN)
         (context as Activity?)!!.startActivityForResult(intent, 102)
     }
