@@ -68,20 +68,8 @@ public class AHBottomNavigation extends FrameLayout {
         createItems();
     }
 
-    public int getItemsCount() {
-        return items.size();
-    }
-
-    public AHBottomNavigationItem getItem(int position) {
-        return items.get(position);
-    }
-
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void setCurrentItem(int position) {
-        setCurrentItem(position, true);
     }
 
     public void setCurrentItem(int position, boolean useCallback) {

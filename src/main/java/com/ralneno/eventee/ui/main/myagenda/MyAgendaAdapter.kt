@@ -98,10 +98,10 @@ class MyAgendaAdapter(
         fun bindDateTimeViews(item: MyAgendaAdapterItem) {
 
             // Times
-            binding.timeTop.text = DateUtil.getTimespanStringForZone(item.getStartDateTime(), item.getEndDateTime(), DateUtil.getDisplayTimezone(viewModel.eventInfo))
+            binding.timeTop.text = DateUtil.getTimespanStringForZone(item.getStartDateTime(), item.getEndDateTime(), DateUtil.getDisplayTimezone(viewModel.getEventInfo()))
             binding.durationTop.text = DateUtil.getDurationString(item.getStartDateTime(), item.getEndDateTime())
 
-            binding.dateTop.text = DateUtil.getDateStringForTimeZone(item.getStartDateTime(), DateUtil.getDisplayTimezone(viewModel.eventInfo))
+            binding.dateTop.text = DateUtil.getDateStringForTimeZone(item.getStartDateTime(), DateUtil.getDisplayTimezone(viewModel.getEventInfo()))
 
             // Hidden by default, so a recycled holder does not keep a badge from an earlier row.
             binding.dateTop.visibility = View.GONE
@@ -113,7 +113,7 @@ class MyAgendaAdapter(
             if (position == 0) {
                 // The first row shows its date only when it starts outside the startDay..endDay
                 // range.
-                if (item.start < viewModel.startDay || item.start > viewModel.endDay)
+                if (item.start < viewModel.getStartDay() || item.start > viewModel.getEndDay())
                     binding.dateTop.visibility = View.VISIBLE
             } else {
                 val prevItem = viewModel.myAgendaData.value?.get(position - 1)
@@ -121,10 +121,10 @@ class MyAgendaAdapter(
                 prevItem?.let {
                     // The badge appears on the row where the list crosses into startDay, or where
                     // it crosses endDay, compared with the previous row.
-                    if (item.start >= viewModel.startDay && it.start < viewModel.startDay) {
+                    if (item.start >= viewModel.getStartDay() && it.start < viewModel.getStartDay()) {
                         binding.dateTop.visibility = View.VISIBLE
                     }
-                    if (item.start >= viewModel.endDay && it.start < viewModel.endDay) {
+                    if (item.start >= viewModel.getEndDay() && it.start < viewModel.getEndDay()) {
                         binding.dateTop.visibility = View.VISIBLE
                     }
                 }
@@ -165,7 +165,7 @@ class MyAgendaAdapter(
 
             if (!tracks.isEmpty()) {
 
-                binding.trackView.setSet(false)
+                binding.trackView.set = false
                 // The title and badges are measured against the screen width minus 56dp, with
                 // unbounded height. Their heights set the track view's offset.
                 binding.title.measure(View.MeasureSpec.makeMeasureSpec(ResourceUtil.getResources().displayMetrics.widthPixels - ResourceUtil.getDimensionInPixel(R.dimen.margin_56dp), View.MeasureSpec.AT_MOST),
@@ -330,7 +330,7 @@ class MyAgendaAdapter(
                 }
             }
 
-            override fun getType(): Int {
+            override val type: Int get() {
                 return R.id.id_speaker_item
             }
         }

@@ -36,11 +36,11 @@ class MyAgendaFragment : BaseFragmentKt<FragmentSingleProgramBinding>(), MainFra
      */
     val SPChangeListener: SharedPreferences.OnSharedPreferenceChangeListener =
         SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (Regex("PREFERENCE_SELECTED_DAY").matches(key)) {
+            if (Regex("PREFERENCE_SELECTED_DAY").matches(key!!)) {
                 viewModel.onSelectedDayChanged()
-            } else if (Regex("PREFERENCE_FILTERED_TRACKS").matches(key)) {
+            } else if (Regex("PREFERENCE_FILTERED_TRACKS").matches(key!!)) {
                 adapter?.notifyDataSetChanged()
-            } else if (viewModel.eventInfo?.eventType == EventType.HYBRID && key == "PREFERENCE_SHOW_VIRTUAL") {
+            } else if (viewModel.getEventInfo()?.eventType == EventType.HYBRID && key == "PREFERENCE_SHOW_VIRTUAL") {
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -57,7 +57,7 @@ class MyAgendaFragment : BaseFragmentKt<FragmentSingleProgramBinding>(), MainFra
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return setAndBindContentView(inflater, container, R.layout.fragment_single_program, viewModel)
     }
 

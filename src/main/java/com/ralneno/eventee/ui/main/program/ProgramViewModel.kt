@@ -78,7 +78,7 @@ class ProgramViewModel : BaseViewModelKt() {
             generateSingleHallData()
         }
 
-        eventData?.addChangeListener { data, changeSet ->
+        eventData?.addChangeListener<EventData> { data, changeSet ->
             run {
                 eventDataChanged.value = data
 
@@ -101,7 +101,7 @@ class ProgramViewModel : BaseViewModelKt() {
                             // Break items keep their id in pauseId, so they are skipped rather
                             // than matched against a session id.
                             if (it.sessionType != SessionType.BREAK && it.id == session.id)
-                                it.pollLive = session.isLivePoll
+                                it.isPollLive = session.isLivePoll
                         }
                     }
 
@@ -172,7 +172,7 @@ class ProgramViewModel : BaseViewModelKt() {
                     database.getEventData(sessionUtil.eventId!!, sessionUtil.selectedDayId)
                 else null
 
-        eventData?.addChangeListener { data, changeSet ->
+        eventData?.addChangeListener<EventData> { data, changeSet ->
             run {
                 eventDataChanged.value = data
                 if (mode == PROGRAM_MODE.SINGLE) {
@@ -311,11 +311,11 @@ class ProgramViewModel : BaseViewModelKt() {
     }
 
     val startDay: Long
-        get() = database.selectedDay?.dateTime?.withZoneRetainFields(DateTimeZone.forID(DateUtil.getDisplayTimezone(getEventInfo())))?.millis
+        get() = database.selectedDay?.getDateTime()?.withZoneRetainFields(DateTimeZone.forID(DateUtil.getDisplayTimezone(getEventInfo())))?.millis
                 ?: 0
 
     val endDay: Long
-        get() = database.selectedDay?.dateTime?.withZoneRetainFields(DateTimeZone.forID(DateUtil.getDisplayTimezone(getEventInfo())))?.plusDays(1)?.millis
+        get() = database.selectedDay?.getDateTime()?.withZoneRetainFields(DateTimeZone.forID(DateUtil.getDisplayTimezone(getEventInfo())))?.plusDays(1)?.millis
                 ?: 0
 
     val isTodaySelected: Boolean?
@@ -383,10 +383,10 @@ class ProgramViewModel : BaseViewModelKt() {
             if (!sessionsOrBreaksExist && !exist) {
                 val selectedDay = database.selectedDay
                 if (selectedDay != null) {
-                    min = selectedDay.dateTime!!.millis
+                    min = selectedDay.getDateTime()!!.millis
                     // Example: a day starting at midnight gives max = next midnight minus 1 ms,
                     // the last millisecond of that day.
-                    max = selectedDay.dateTime!!.plusDays(1).millis - 1
+                    max = selectedDay.getDateTime()!!.plusDays(1).millis - 1
                 }
             }
 

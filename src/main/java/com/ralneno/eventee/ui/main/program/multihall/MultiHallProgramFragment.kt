@@ -36,17 +36,17 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
     val SPChangeListener: SharedPreferences.OnSharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         when {
             // matches() needs the whole key to match, so this is an exact key comparison.
-            Regex("PREFERENCE_SELECTED_DAY").matches(key) -> {
+            Regex("PREFERENCE_SELECTED_DAY").matches(key!!) -> {
                 viewModel.onSelectedDayChanged()
             }
-            Regex("PREFERENCE_FILTERED_TRACKS").matches(key) -> {
+            Regex("PREFERENCE_FILTERED_TRACKS").matches(key!!) -> {
                 if (viewModel.eventDataChanged != null) {
                     updateProgram()
                 }
             }
             // The show-virtual setting only triggers a redraw for hybrid events. For other event
             // types the change is ignored.
-            viewModel.eventInfo?.eventType == EventType.HYBRID && "PREFERENCE_SHOW_VIRTUAL" == key -> {
+            viewModel.getEventInfo()?.eventType == EventType.HYBRID && "PREFERENCE_SHOW_VIRTUAL" == key -> {
                 if (viewModel.eventDataChanged != null) {
                     updateProgram()
                 }
@@ -107,14 +107,14 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
         super.onResume()
         // Time moves on while paused, so the time marker is refreshed on resume. It uses current
         // UTC time with the event's display timezone.
-        binding?.viewProgram2?.updateTime(DateTime.now().withZone(DateTimeZone.UTC), DateUtil.getDisplayTimezone(viewModel.eventInfo))
+        binding?.viewProgram2?.updateTime(DateTime.now().withZone(DateTimeZone.UTC), DateUtil.getDisplayTimezone(viewModel.getEventInfo()))
     }
 
     private fun setupUi() {
 
         binding?.viewProgram2?.setLectureViewListener(object : ProgramView.LectureViewListener {
             override fun onClicked(id: Long) {
-                viewModel.sessionUtil.lastOpenedSession = id
+                viewModel.sessionUtil.setLastOpenedSession(id)
                 val intent = Intent(context, SessionActivity::class.java)
                 intent.putExtra("data", id)
                 // Started through the activity with request code 101, so the result goes to the
@@ -162,7 +162,7 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
     private fun updateProgram() {
         binding?.let {
             // With no event data, visibility and the program stay as they were.
-            viewModel.eventData?.run {
+            viewModel.getEventData()?.run {
                 // When there are no sessions, breaks or workshops, the empty layout is shown.
                 // setProgram is still called either way.
                 if (sessions.size == 0 && breaks.size == 0 && workshops.size == 0) {
@@ -194,7 +194,7 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
      * Updates the program view to the current time.
      */
     override fun scrollToTime(animate: Boolean) {
-        binding?.viewProgram2?.updateTime(DateTime.now().withZone(DateTimeZone.UTC), DateUtil.getDisplayTimezone(viewModel.eventInfo))
+        binding?.viewProgram2?.updateTime(DateTime.now().withZone(DateTimeZone.UTC), DateUtil.getDisplayTimezone(viewModel.getEventInfo()))
     }
 
     override fun getTitle(): String = EventeeApp.getRes().getString(R.string.program_title)

@@ -138,10 +138,10 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
         fun bindDateTimeViews(item: SingleHallAdapterItem) {
             binding?.apply {
                 // Time labels and duration
-                timeTop.text = DateUtil.getTimespanStringForZone(item.getStartDateTime(), item.getEndDateTime(), DateUtil.getDisplayTimezone(viewModel.eventInfo))
+                timeTop.text = DateUtil.getTimespanStringForZone(item.getStartDateTime(), item.getEndDateTime(), DateUtil.getDisplayTimezone(viewModel.getEventInfo()))
                 durationTop.text = DateUtil.getDurationString(item.getStartDateTime(), item.getEndDateTime())
 
-                dateTop.text = DateUtil.getDateStringForTimeZone(item.getStartDateTime(), (DateUtil.getDisplayTimezone(viewModel.eventInfo)))
+                dateTop.text = DateUtil.getDateStringForTimeZone(item.getStartDateTime(), (DateUtil.getDisplayTimezone(viewModel.getEventInfo())))
 
                 // The date is shown on the first item if it lies outside the start and end day,
                 // and on the first item that reaches the start day or the end day.
@@ -226,7 +226,7 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
         fun bindTracks(tracks: ArrayList<Track>) {
             binding?.apply {
                 if (!tracks.isEmpty()) {
-                    trackView.setSet(false)
+                    trackView.set = false
                     // Title and badges are measured here with a width of the screen minus 56dp and
                     // unbounded height, so their heights are known before the item is laid out.
                     title.measure(
@@ -270,8 +270,8 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
                     val vectorChildFinder = VectorChildFinder(activity, R.drawable.ic_workshop, binding!!.workshop)
                     val circle = vectorChildFinder.findPathByName("circle")
                     val circle1 = vectorChildFinder.findPathByName("circle1")
-                    circle.fillColor = ColorScheme.getAccent()
-                    circle1.fillColor = ColorScheme.getAccent()
+                    circle.setFillColor(ColorScheme.getAccent())
+                    circle1.setFillColor(ColorScheme.getAccent())
                     binding!!.workshop.visibility = View.VISIBLE
                 } else {
                     binding!!.workshop.visibility = View.GONE
@@ -382,7 +382,7 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
 
                 // When today is selected, sessions that have already ended are dimmed whether or
                 // not a filter is on.
-                if (viewModel.isTodaySelected && currentBindTime.millis > item.end) {
+                if (viewModel.isTodaySelected!! && currentBindTime.millis > item.end) {
                     alpha = 0.4f
                     elevation = ResourceUtil.getDimensionInPixel(R.dimen.elevation_2dp)
                 }

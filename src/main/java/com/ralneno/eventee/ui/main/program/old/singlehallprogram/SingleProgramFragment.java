@@ -173,12 +173,12 @@ public class SingleProgramFragment extends UpdateableFragment<FragmentSingleProg
             @Override
             public void onLectureClicked(int position, Session lecture, ItemSingleHallBinding binding) {
                 lastClickedPosition = position;
-                viewModel.onLectureClicked(position, lecture, binding);
+                ((SingleProgramViewModel) viewModel).onLectureClicked(position, lecture, binding);
             }
 
             @Override
             public void onLongClicked(long lectureID, int position) {
-                viewModel.onLongClicked(lectureID, position);
+                ((SingleProgramViewModel) viewModel).onLongClicked(lectureID, position);
                 // The row is redrawn right away because the long press goes through the view model
                 // first.
                 adapter.notifyItemChanged(position);

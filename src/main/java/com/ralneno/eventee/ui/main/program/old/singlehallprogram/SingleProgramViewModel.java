@@ -297,7 +297,7 @@ public class SingleProgramViewModel extends BaseViewModel<SingleProgramMvvm.View
     public ArrayList<Long> getPollingLectureIDs() {
 
         ArrayList<Long> livePollIDs = new ArrayList<>();
-        RealmResults<Session> lectures = repo.getListBy(Session.class, "isLivePoll", true);
+        List<Session> lectures = repo.getListBy(Session.class, "isLivePoll", true);
 
         for (Session s : lectures) {
             livePollIDs.add(s.getId());
