@@ -270,8 +270,8 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
                     val vectorChildFinder = VectorChildFinder(activity, R.drawable.ic_workshop, binding!!.workshop)
                     val circle = vectorChildFinder.findPathByName("circle")
                     val circle1 = vectorChildFinder.findPathByName("circle1")
-                    circle.setFillColor(ColorScheme.getAccent())
-                    circle1.setFillColor(ColorScheme.getAccent())
+                    circle.fillColor = ColorScheme.getAccent()
+                    circle1.fillColor = ColorScheme.getAccent()
                     binding!!.workshop.visibility = View.VISIBLE
                 } else {
                     binding!!.workshop.visibility = View.GONE
