@@ -144,6 +144,14 @@ public class VectorDrawableCompat extends Drawable {
             this.path = path;
         }
 
+        public int getFillColor() {
+            return fillColor;
+        }
+
+        public int getStrokeColor() {
+            return strokeColor;
+        }
+
         public void setFillColor(int fillColor) {
             this.fillColor = fillColor;
             owner.invalidateSelf();

@@ -45,6 +45,10 @@ public class HtmlTextView extends AppCompatTextView {
         this.onClickATagListener = onClickATagListener;
     }
 
+    public void setHtml(@NonNull String html) {
+        setHtml(html, null);
+    }
+
     public void setHtml(@NonNull String html, @Nullable Html.ImageGetter imageGetter) {
         Spanned spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null);
         SpannableStringBuilder text = new SpannableStringBuilder(spanned);

@@ -20,8 +20,8 @@ public final class DrawUtils {
     private DrawUtils() {
     }
 
-    public static float convertSPtoPX(Context context, float sp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    public static int convertSPtoPX(Context context, float sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
     }
 
     /**

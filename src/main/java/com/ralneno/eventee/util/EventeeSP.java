@@ -59,6 +59,10 @@ public final class EventeeSP {
         return preferences().getLong(key, -1L);
     }
 
+    public static long getLong(String key, long defaultValue) {
+        return preferences().getLong(key, defaultValue);
+    }
+
     public static void setLong(String key, Long value) {
         preferences().edit().putLong(key, value == null ? -1L : value).apply();
     }
