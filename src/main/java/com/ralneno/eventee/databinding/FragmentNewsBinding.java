@@ -1,0 +1,63 @@
+package com.ralneno.eventee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralneno.eventee.R;
+
+public abstract class FragmentNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout slidingTabs;
+
+  @NonNull
+  public final ViewPager2 viewpager;
+
+  protected FragmentNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout slidingTabs, ViewPager2 viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.slidingTabs = slidingTabs;
+    this.viewpager = viewpager;
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
+  }
+
+  public static FragmentNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
+  }
+}
