@@ -92,7 +92,7 @@ class TwitterNewsRepository @Inject constructor(): BaseRepository() {
             .subscribeOn(Schedulers.io())
             .flatMap { queryResult ->
 
-                val tweetsApi = queryResult.tweets
+                val tweetsApi = queryResult!!.tweets
                 val tweets = ArrayList<TweetHashtag>()
 
                 // when paging from maxId, the first returned tweet is skipped

@@ -85,7 +85,7 @@ class SendPostViewModel : BaseViewModelKt() {
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun sendWallPost(title: String?, description: String?): Single<WallPost> {
+    fun sendWallPost(title: String?, description: String?): Single<WallPost?> {
         var single: Single<MediaResponse> = Single.just(MediaResponse()
                 .apply { if (gifId != null) id = gifId!! })
         if (gifId == null) {
@@ -109,7 +109,7 @@ class SendPostViewModel : BaseViewModelKt() {
                     var result: Single<Int> = Single.just(1)
                     // Only an approved post with shouldReload set triggers a refetch; states other
                     // than APPROVED and PENDING set no flag and pass the post through.
-                    if (sentPost.postState == WallPostState.APPROVED) {
+                    if (sentPost?.getPostState() == WallPostState.APPROVED) {
                         if (shouldReload) {
                             result = postRepository.fetchAndPersistPosts(null)
                                     .flatMap { response: Int ->
@@ -120,7 +120,7 @@ class SendPostViewModel : BaseViewModelKt() {
                                         Single.just(1)
                                     }
                         }
-                    } else if (sentPost.postState == WallPostState.PENDING) {
+                    } else if (sentPost?.getPostState() == WallPostState.PENDING) {
                         EventeeSP.setBoolean(
                                 "PREFERENCE_SOCIAL_WALL_PENDING_APPROVAL",
                                 true

@@ -230,7 +230,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                 binding.description.visibility = if (!TextUtils.isEmpty(post.description)){
                     View.VISIBLE } else {
                     View.GONE }
-                when(post.postState) {
+                when(post.getPostState()) {
                     WallPostState.PENDING -> {
                         binding.timestamp.text = ResourceUtil.getString(R.string.questions_label_waiting)
                         binding.timestamp.setTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparentDark()))
@@ -248,7 +248,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                         binding.root.alpha = 1.0f
                     }
                     WallPostState.NOT_APPROVED, WallPostState.ARCHIVED -> {
-                        binding.timestamp.text = if(post.postState == WallPostState.NOT_APPROVED) ResourceUtil.getString(R.string.socialWall_my_posts_label_disapproved) else ResourceUtil.getString(R.string.socialWall_my_posts_label_archived)
+                        binding.timestamp.text = if(post.getPostState() == WallPostState.NOT_APPROVED) ResourceUtil.getString(R.string.socialWall_my_posts_label_disapproved) else ResourceUtil.getString(R.string.socialWall_my_posts_label_archived)
                         binding.timestamp.setTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparentDark()))
                         binding.card.setCardBackgroundColor(ColorStateList.valueOf(ColorScheme.getSurface()))
                         binding.menu.visibility = View.GONE
@@ -343,7 +343,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                     )
 
                     val menu = PopupMenu(contextWrapper, binding.menu)
-                    if (post.postState == WallPostState.ARCHIVED || post.postState == WallPostState.PENDING) {
+                    if (post.getPostState() == WallPostState.ARCHIVED || post.getPostState() == WallPostState.PENDING) {
                         menu.menuInflater.inflate(R.menu.post_options_hard_delete_menu, menu.menu)
                         menu.setOnMenuItemClickListener {
                             this@SocialWallUserPostsActivity.viewModel.deletePost(post.id)
@@ -432,12 +432,12 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
             // rankChanged is subscribed without observeOn, so its result may arrive off the main
             // thread. The view updates are posted to the UI thread here for that reason.
             runOnUiThread {
-                if (post?.postRank == PostRank.LIKED) {
+                if (post?.getPostRank() == PostRank.LIKED) {
                     binding.buttonRateUp.setColorFilter(ResourceUtil.getColor(R.color.green), PorterDuff.Mode.SRC_ATOP)
                 } else {
                     binding.buttonRateUp.setColorFilter(ResourceUtil.getColor(R.color.gray2), PorterDuff.Mode.SRC_ATOP)
                 }
-                if (post?.postRank == PostRank.DISLIKED) {
+                if (post?.getPostRank() == PostRank.DISLIKED) {
                     binding.buttonRateDown.setColorFilter(ResourceUtil.getColor(R.color.red), PorterDuff.Mode.SRC_ATOP)
                 } else {
                     binding.buttonRateDown.setColorFilter(ResourceUtil.getColor(R.color.gray2), PorterDuff.Mode.SRC_ATOP)

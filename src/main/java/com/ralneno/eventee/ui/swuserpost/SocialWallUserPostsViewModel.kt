@@ -68,7 +68,7 @@ class SocialWallUserPostsViewModel : BaseViewModelKt() {
         Logcat.d("posts")
     }
 
-    fun rankChanged(id: Long, newRank:PostRank): Single<WallPost> {
+    fun rankChanged(id: Long, newRank:PostRank): Single<WallPost?> {
         return postRepository.rankChanged(getPost(id), newRank)
     }
 

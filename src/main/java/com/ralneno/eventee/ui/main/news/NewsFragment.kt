@@ -99,7 +99,7 @@ class NewsFragment : BaseFragmentKt<FragmentNewsBinding>(),
 
             viewpager.offscreenPageLimit = adapter?.itemCount ?: 1
             if(configuration.isNotEmpty())
-                viewModel.getSessionUtil().setNewsFragment(configuration[0].first)
+                viewModel.sessionUtil.setNewsFragment(configuration[0].first)
 
             // Registered after the tabs exist, so selecting the first tab during addTab does not
             // reach this listener; the first page's type is stored explicitly just above instead.
@@ -109,7 +109,7 @@ class NewsFragment : BaseFragmentKt<FragmentNewsBinding>(),
                     tab.text = adapter?.getTitle(tab.position, true)
                     viewpager.setCurrentItem(tab.position)
                     // Falls back to FEED when the adapter or entry is missing.
-                    viewModel.getSessionUtil().setNewsFragment(adapter?.configuration?.get(tab.position)?.first ?: NewsFragmentType.FEED)
+                    viewModel.sessionUtil.setNewsFragment(adapter?.configuration?.get(tab.position)?.first ?: NewsFragmentType.FEED)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -128,7 +128,7 @@ class NewsFragment : BaseFragmentKt<FragmentNewsBinding>(),
     }
 
     override fun setFragmentTypeToSP() {
-        viewModel.getSessionUtil().setMainFragment(MainFragmentType.NEWS)
+        viewModel.sessionUtil.setMainFragment(MainFragmentType.NEWS)
     }
 
     fun onTabClicked() {

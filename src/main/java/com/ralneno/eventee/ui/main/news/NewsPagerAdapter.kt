@@ -29,7 +29,7 @@ import kotlin.Pair
 class NewsPagerAdapter(
     manager: FragmentManager,
     viewLifecycle: Lifecycle,
-    val configuration: ArrayList<Pair<NewsFragmentType, String>>,
+    val configuration: ArrayList<Pair<NewsFragmentType, String?>>,
     val tw_account: String,
     val tw_hastags: String,
     val instagramIntegration: InstagramIntegration?

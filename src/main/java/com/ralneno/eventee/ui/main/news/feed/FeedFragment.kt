@@ -87,7 +87,7 @@ class FeedFragment : BaseFragmentKt<FragmentFeedBinding>() {
             }
 
             viewModel.feeds.observe(viewLifecycleOwner) { items ->
-                if (items.isEmpty()) {
+                if (items!!.isEmpty()) {
                     binding.emptyLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                 } else {

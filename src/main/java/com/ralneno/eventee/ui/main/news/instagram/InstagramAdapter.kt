@@ -41,7 +41,7 @@ class InstagramAdapter(
     var instagramIntegration: InstagramIntegration?,
     var viewmodel: InstagramViewModel,
     var context: Activity,
-    var onPostClicked: (Long, String) -> Unit,
+    var onPostClicked: (Long, String?) -> Unit,
     var onEndReached: () -> Unit
 ) : RealmRecyclerViewAdapter<InstagramMedia, InstagramAdapter.InstagramPostViewHolder>(posts, true, true) {
     /**
@@ -180,7 +180,7 @@ class InstagramAdapter(
                 binding.date.text = DateUtil.prettyDate(Date(postData.timestamp ?: 0L))
                 binding.text.text = postData.caption
 
-                when (postData.instagramMediaType) {
+                when (postData.getInstagramMediaType()) {
                     InstagramMediaType.VIDEO -> {
                         if (!TextUtils.isEmpty(postData.mediaUrl)) {
                             binding.video.layoutParams.width = width

@@ -19,7 +19,7 @@ import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.ralneno.eventee.R
 import com.ralneno.eventee.common.enums.InstagramMediaType
-import com.ralneno.eventee.databinding.FragmentTwitterBinding
+import com.ralneno.eventee.databinding.FragmentInstagramBinding
 import com.ralneno.eventee.ui.base.BaseFragmentKt
 import com.ralneno.eventee.util.ColorScheme
 import com.ralneno.eventee.view.glide.GlideUtil
@@ -30,7 +30,7 @@ import java.util.Collections
 
 import kotlin.math.abs
 
-class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
+class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
 
     /**
      * type, businessId and hashtagId are read in onCreate, so they must be assigned before the
@@ -55,8 +55,8 @@ class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View =
-        setAndBindContentView(inflater, container, R.layout.fragment_twitter, viewModel)
+    ): View? =
+        setAndBindContentView(inflater, container, R.layout.fragment_instagram, viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +75,7 @@ class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
         binding?.apply {
             emptyLayout.visibility = View.GONE
             progressBar.indeterminateTintList =
-                ColorStateList.valueOf(ColorScheme.accent)
+                ColorStateList.valueOf(ColorScheme.getAccent())
 
             // The spinner is cleared on both success and error, so a failed refresh does not leave
             // it spinning.
@@ -178,7 +178,7 @@ class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
                     mediaAdapter = InstagramAdapter(
                         type,
                         it,
-                        viewModel.instagramIntegration,
+                        viewModel.getInstagramIntegration(),
                         viewModel,
                         activity,
                         onPostClicked,
@@ -255,7 +255,7 @@ class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
     private inner class MyPreloadModelProvider : ListPreloader.PreloadModelProvider<String> {
         override fun getPreloadItems(position: Int): List<String> {
             viewModel.media?.get(position)?.let {
-                when (it.instagramMediaType) {
+                when (it.getInstagramMediaType()) {
                     InstagramMediaType.IMAGE -> {
                         it.mediaUrl?.let { imageUrl ->
                             return Collections.singletonList(imageUrl)
@@ -264,7 +264,7 @@ class InstagramFragment : BaseFragmentKt<FragmentTwitterBinding>() {
                     InstagramMediaType.CAROUSEL -> {
                         it.album?.let { children ->
                             children.firstOrNull()?.let { child ->
-                                if (child.instagramMediaType == InstagramMediaType.IMAGE) {
+                                if (child.getInstagramMediaType() == InstagramMediaType.IMAGE) {
                                     child.mediaUrl?.let { imageUrl ->
                                         return Collections.singletonList(imageUrl)
                                     }

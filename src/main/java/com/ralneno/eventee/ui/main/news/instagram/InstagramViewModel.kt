@@ -94,7 +94,7 @@ class InstagramViewModel : BaseViewModelKt() {
     fun pageHashTagTweets(): Single<Int> {
         return hashtagId?.let {
             // Hashtag paging also needs the integration's instagramId; without it the result is 2.
-            repo.instagramIntegration?.instagramId?.let {
+            repo.getInstagramIntegration()?.instagramId?.let {
 
                 repo.fetchAndPersistHashtagMedia(hashtagId!!, it, afterPage)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -138,6 +138,6 @@ class InstagramViewModel : BaseViewModelKt() {
     }
 
     fun getInstagramIntegration(): InstagramIntegration? {
-        return repo.instagramIntegration
+        return repo.getInstagramIntegration()
     }
 }

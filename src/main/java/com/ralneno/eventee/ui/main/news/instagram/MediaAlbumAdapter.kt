@@ -77,7 +77,7 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
         val media = album[position]
         val binding = holder.binding
 
-        when (media.instagramMediaType) {
+        when (media.getInstagramMediaType()) {
             InstagramMediaType.IMAGE -> {
 
                 // Images are shown as squares with side dimension.

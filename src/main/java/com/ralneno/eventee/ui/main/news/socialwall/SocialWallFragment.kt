@@ -175,12 +175,12 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
             // This runs on the UI thread, so it can be called from the rank-change callbacks
             // whatever thread they deliver on.
             requireActivity().runOnUiThread {
-                if (post?.postRank == PostRank.LIKED)
+                if (post?.getPostRank() == PostRank.LIKED)
                     binding.buttonRateUp.setColorFilter(ResourceUtil.getColor(R.color.green), PorterDuff.Mode.SRC_ATOP)
                 else
                     binding.buttonRateUp.setColorFilter(ResourceUtil.getColor(R.color.gray2), PorterDuff.Mode.SRC_ATOP)
 
-                if (post?.postRank == PostRank.DISLIKED)
+                if (post?.getPostRank() == PostRank.DISLIKED)
                     binding.buttonRateDown.setColorFilter(ResourceUtil.getColor(R.color.red), PorterDuff.Mode.SRC_ATOP)
                 else
                     binding.buttonRateDown.setColorFilter(ResourceUtil.getColor(R.color.gray2), PorterDuff.Mode.SRC_ATOP)
@@ -280,7 +280,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                         .build()
 
                                 // Keep the current controller when it already shows the same image
-                                if (binding.gif.controller != null && binding.gif.controller.isSameImageRequest(controller)) {
+                                if (binding.gif.controller != null && binding.gif.controller!!.isSameImageRequest(controller)) {
                                     Logcat.d("what expression ?? try to delete else ...")
                                 } else {
                                     // The click listener is attached only when the controller is

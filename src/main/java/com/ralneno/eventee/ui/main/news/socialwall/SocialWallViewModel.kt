@@ -53,7 +53,7 @@ class SocialWallViewModel : BaseViewModelKt() {
         // Shows only posts whose ids are listed as WallPostPagedId, not every stored WallPost, and
         // hands out copies detached from Realm.
         posts.value = database.copyListFromRealm(database.getResultBy(WallPost::class.java, "id",
-                *ids.toTypedArray()))
+                ids.toTypedArray()))
         // Held in a field so the results stay referenced while the listener is attached;
         // removeRealmListeners detaches it.
         postResults = database.getAllResult(WallPost::class.java)
@@ -64,7 +64,7 @@ class SocialWallViewModel : BaseViewModelKt() {
             val changedIds = database.getAll(WallPostPagedId::class.java).map { o -> o.id }
             Logcat.d("socialwall change to posts ids " + changedIds.size)
             posts.value = database.copyListFromRealm(database.getResultBy(WallPost::class.java, "id",
-                    *changedIds.toTypedArray()))
+                    changedIds.toTypedArray()))
         }
         newPosts.value = EventeeSP.getBoolean("PREFERENCE_NEW_SOCIAL_WALL_POSTS")
         // Reacts only to the new-posts key and ignores changes to other preferences.
@@ -120,7 +120,7 @@ class SocialWallViewModel : BaseViewModelKt() {
         }
     }
 
-    fun rankChanged(id: Long, newRank: PostRank): Single<WallPost> {
+    fun rankChanged(id: Long, newRank: PostRank): Single<WallPost?> {
         return postRepository.rankChanged(getPost(id), newRank)
     }
 

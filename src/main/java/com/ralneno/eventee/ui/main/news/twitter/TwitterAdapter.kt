@@ -141,7 +141,7 @@ class TwitterAdapter<B : RealmObject>(
     var binding: ItemNewsTweetLastBinding? = DataBindingUtil.bind(itemView)
   }
 
-  inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+  class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var binding: ItemNewsTwitterBinding?
     var player: ExoPlayer? = null
 

@@ -60,7 +60,7 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
     }
 
     private fun setupUi() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.emptyLayout.visibility = View.GONE
 
             binding.progressBar.indeterminateTintList = ColorStateList.valueOf(ColorScheme.getAccent())
@@ -180,7 +180,7 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
      * list is visible.
      */
     fun switchContentLoading(isEmpty: Boolean) {
-        getBinding()?.let {
+        binding?.let {
             it.variantLoading.visibility = View.GONE
             it.variantContent.visibility = View.VISIBLE
 
