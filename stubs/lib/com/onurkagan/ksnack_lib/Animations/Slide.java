@@ -5,40 +5,31 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
- * Stand-in for KSnack's slide animations (com.onurkagan:ksnack), which are not served: Up slides
- * a view in from below its place, Down slides it out below.
+ * Stand-in for KSnack's Slide animations (see KSnack.KSnack): Up slides the snack bar in from
+ * below its place, Down slides it back out.
  */
-public final class Slide {
+public class Slide {
+    private static final long DURATION = 300;
 
-    private static final long DURATION_MS = 300;
-
-    private Slide() {
-    }
-
-    public static final class Up {
-        private Up() {
-        }
-
+    public static class Up {
         public static Animation getAnimation(View view) {
             return slide(1f, 0f);
         }
     }
 
-    public static final class Down {
-        private Down() {
-        }
-
+    public static class Down {
         public static Animation getAnimation(View view) {
-            return slide(0f, 1f);
+            Animation animation = slide(0f, 1f);
+            animation.setFillAfter(true);
+            return animation;
         }
     }
 
     private static Animation slide(float fromY, float toY) {
-        Animation animation = new TranslateAnimation(
+        TranslateAnimation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
-        animation.setDuration(DURATION_MS);
-        animation.setFillAfter(true);
+        animation.setDuration(DURATION);
         return animation;
     }
 }

@@ -1,6 +1,9 @@
 package com.onurkagan.ksnack_lib.KSnack;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -14,48 +17,41 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for KSnack (com.onurkagan:ksnack), which is not served: a message bar at the bottom of
- * the activity's content, shown with its in-animation for its duration and then hidden with its
- * out-animation. Colours are given as colour resources. A new bar replaces the one still showing.
+ * Stand-in for KSnack (com.onurkagan.ksnack_lib, not served): a snack bar laid over the bottom of
+ * the activity's content, with a message and an action button, that slides in, stays for its
+ * duration and slides out again. Colours are given as colour resources.
  */
 public class KSnack {
-
-    private static final int DEFAULT_DURATION_MS = 3000;
-
-    private static KSnack current;
-
     private final Activity activity;
     private final LinearLayout snackView;
     private final TextView messageView;
     private final Button button;
-    private final Runnable hideRunnable = this::dismiss;
-    private Animation inAnimation;
-    private Animation outAnimation;
-    private int duration = DEFAULT_DURATION_MS;
+    private final GradientDrawable background = new GradientDrawable();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Animation showAnimation;
+    private Animation hideAnimation;
+    private int duration = 3000;
 
     public KSnack(Activity activity) {
         this.activity = activity;
-        float density = activity.getResources().getDisplayMetrics().density;
+        int padding = dp(16);
+
+        messageView = new TextView(activity);
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
+
+        button = new Button(activity);
+        button.setBackground(null);
+        button.setVisibility(View.GONE);
 
         snackView = new LinearLayout(activity);
         snackView.setOrientation(LinearLayout.HORIZONTAL);
         snackView.setGravity(Gravity.CENTER_VERTICAL);
-        snackView.setBackgroundColor(0xFF323232);
-        snackView.setElevation(6 * density);
-        snackView.setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), (int) (12 * density));
-
-        messageView = new TextView(activity);
-        messageView.setTextColor(0xFFFFFFFF);
-        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        snackView.addView(messageView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-
-        button = new Button(activity);
-        button.setVisibility(View.GONE);
+        snackView.setPadding(padding, padding, padding, padding);
+        background.setCornerRadius(dp(8));
+        snackView.setBackground(background);
+        snackView.addView(messageView, messageParams);
         snackView.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    public View getSnackView() {
-        return snackView;
     }
 
     public KSnack setMessage(String message) {
@@ -69,7 +65,7 @@ public class KSnack {
     }
 
     public KSnack setBackColor(int colorRes) {
-        snackView.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+        background.setColor(ContextCompat.getColor(activity, colorRes));
         return this;
     }
 
@@ -78,9 +74,9 @@ public class KSnack {
         return this;
     }
 
-    public KSnack setAnimation(Animation inAnimation, Animation outAnimation) {
-        this.inAnimation = inAnimation;
-        this.outAnimation = outAnimation;
+    public KSnack setAnimation(Animation show, Animation hide) {
+        this.showAnimation = show;
+        this.hideAnimation = hide;
         return this;
     }
 
@@ -89,56 +85,54 @@ public class KSnack {
         return this;
     }
 
+    public View getSnackView() {
+        return snackView;
+    }
+
     public void show() {
-        if (current != null && current != this) {
-            current.remove();
-        }
-        current = this;
-        if (snackView.getParent() != null) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null || snackView.getParent() != null) {
             return;
         }
-        FrameLayout content = activity.findViewById(android.R.id.content);
-        if (content == null) {
-            return;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        int margin = dp(8);
+        params.setMargins(margin, margin, margin, margin);
+        content.addView(snackView, params);
+        if (showAnimation != null) {
+            snackView.startAnimation(showAnimation);
         }
-        content.addView(snackView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        if (inAnimation != null) {
-            snackView.startAnimation(inAnimation);
-        }
-        snackView.postDelayed(hideRunnable, duration);
+        handler.postDelayed(this::dismiss, duration);
     }
 
     private void dismiss() {
-        if (outAnimation == null || snackView.getParent() == null) {
-            remove();
+        ViewGroup parent = (ViewGroup) snackView.getParent();
+        if (parent == null) {
             return;
         }
-        outAnimation.setAnimationListener(new Animation.AnimationListener() {
+        if (hideAnimation == null) {
+            parent.removeView(snackView);
+            return;
+        }
+        hideAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                remove();
+                snackView.setVisibility(View.GONE);
+                parent.post(() -> parent.removeView(snackView));
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        snackView.startAnimation(outAnimation);
+        snackView.startAnimation(hideAnimation);
     }
 
-    private void remove() {
-        snackView.removeCallbacks(hideRunnable);
-        snackView.clearAnimation();
-        if (current == this) {
-            current = null;
-        }
-        ViewGroup parent = (ViewGroup) snackView.getParent();
-        if (parent != null) {
-            parent.removeView(snackView);
-        }
+    private int dp(int value) {
+        return Math.round(value * activity.getResources().getDisplayMetrics().density);
     }
 }
