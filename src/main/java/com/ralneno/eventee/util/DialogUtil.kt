@@ -417,12 +417,12 @@ class DialogUtil {
             // ratio stays fixed in every case.
             if(isAvatar){
                 dialogBinding.cropImageView.cropShape = CropImageView.CropShape.OVAL
-                dialogBinding.cropImageView.isFixedAspectRatio = true
+                dialogBinding.cropImageView.setFixedAspectRatio(true)
                 dialogBinding.cropImageView.setAspectRatio(1, 1)
                 dialogBinding.ratioLayout.visibility = View.GONE
             } else {
                 dialogBinding.cropImageView.cropShape = CropImageView.CropShape.RECTANGLE
-                dialogBinding.cropImageView.isFixedAspectRatio = true
+                dialogBinding.cropImageView.setFixedAspectRatio(true)
                 dialogBinding.cropImageView.setAspectRatio(1, 1)
                 dialogBinding.ratioEqui.setOnClickListener {
                     dialogBinding.cropImageView.setAspectRatio(1, 1)

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 abstract class BaseActivityKt<B : ViewDataBinding> : AppCompatActivity() {
 
-  private lateinit var activityComponent: ActivityComponent
+  private lateinit var component: ActivityComponent
   @Suppress("MemberVisibilityCanBePrivate")
   val rxPermissions: RxPermissions = RxPermissions(this)
 
@@ -131,14 +131,14 @@ abstract class BaseActivityKt<B : ViewDataBinding> : AppCompatActivity() {
 
   protected fun activityComponent(): ActivityComponent {
     // Built once per activity instance, on first use.
-    if (!this::activityComponent.isInitialized) {
-      activityComponent = DaggerActivityComponent.builder()
+    if (!this::component.isInitialized) {
+      component = DaggerActivityComponent.builder()
               .appComponent(EventeeApp.getAppComponent())
               .activityModule(ActivityModule(this))
               .build()
     }
 
-    return activityComponent
+    return component
   }
 
 
