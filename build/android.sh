@@ -30,7 +30,27 @@ unpack() { # unpack <aar> <classes dir>
   touch "$dir"
 }
 
-for aar in "$target"/aars/main/*.aar; do unpack "$aar" "$target/classes"; done
+# Libraries built against the old support library alone are rewritten to AndroidX first
+# (build/Jetify.java); AndroidX libraries keep their own android.support names.
+jetified() { # jetified <aar>: prints the AAR to use
+  local aar=$1 out=$target/aars/jetified/$(basename "$1") checked=$target/aars/checked/$(basename "$1")
+  if [ "$out" -nt "$aar" ]; then echo "$out"; return; fi
+  if [ "$checked" -nt "$aar" ]; then echo "$aar"; return; fi
+  mkdir -p "$target/aars/jetified" "$target/aars/checked"
+  unzip -p "$aar" classes.jar > "$checked.jar" 2>/dev/null || true
+  if [ -s "$checked.jar" ] && [ "$(unzip -p "$checked.jar" | grep -ac 'android/support/')" != 0 ] \
+     && [ "$(unzip -p "$checked.jar" | grep -ac 'androidx/')" = 0 ]; then
+    java -cp "$target/jetifier/*" "$base/build/Jetify.java" "$aar" "$out" >&2
+    rm -f "$checked.jar"
+    echo "$out"
+  else
+    rm -f "$checked.jar"
+    touch "$checked"
+    echo "$aar"
+  fi
+}
+
+for aar in "$target"/aars/main/*.aar; do unpack "$(jetified "$aar")" "$target/classes"; done
 for aar in "$target"/aars/test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$target/test-classes"; done
 
 # Resources: the app's first, then each main AAR's; R for every library package that has resources.
