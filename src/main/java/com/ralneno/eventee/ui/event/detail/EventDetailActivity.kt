@@ -74,7 +74,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
 
     private fun setupUi() {
         // Without an event or a binding nothing on screen is set up.
-        val event = viewModel.event ?: return
+        val event = viewModel.getEvent() ?: return
         val binding = this.binding ?: return
 
         setSupportActionBar(binding.toolbar)
@@ -330,7 +330,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
 
     fun gotologin() {
         val intent = Intent(this@EventDetailActivity, LoginActivity::class.java)
-        val event = viewModel.event
+        val event = viewModel.getEvent()
         if (event != null) intent.putExtra("data", event.pin_code)
         intent.putExtra("mode", LoginActivity.Variant.LOGIN)
         startActivityForResult(intent, 102)
@@ -408,7 +408,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
 
         binding?.let { b ->
 
-            val isVirtual = viewModel.event?.isVirtual ?: false
+            val isVirtual = viewModel.getEvent()?.isVirtual ?: false
 
             b.eventDescription.alpha = 0f
             b.eventDescription.visibility = View.VISIBLE
@@ -445,7 +445,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
             // The ticket button appears at 225ms and the join button at 300ms; with no ticket URL
             // the join button takes the 225ms slot.
             var offset: Long = 225
-            val ticketUrl = viewModel.event?.buy_ticket_url ?: ""
+            val ticketUrl = viewModel.getEvent()?.buy_ticket_url ?: ""
             if (!TextUtils.isEmpty(ticketUrl)) {
                 b.ticket.alpha = 0f
                 b.ticket.visibility = View.VISIBLE

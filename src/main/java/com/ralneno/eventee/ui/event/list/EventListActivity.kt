@@ -175,7 +175,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {
 		val inflater = menuInflater
-		if (viewModel.isLogged) {
+		if (viewModel.isLogged()) {
 			inflater.inflate(R.menu.event_menu, menu)
 			profileBinding =
 				DataBindingUtil.inflate(layoutInflater, R.layout.view_menu_profile, null, false)
@@ -201,7 +201,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 
 	override fun onPrepareOptionsMenu(menu: Menu): Boolean {
 		if (profileBinding != null) {
-			profileBinding!!.image.setImageURI(viewModel.photo)
+			profileBinding!!.image.setImageURI(viewModel.getPhoto())
 		}
 		return true
 	}
@@ -306,7 +306,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 				setSearch()
 
 				// The query is cleared before reloading, so resetData fetches the unfiltered list.
-				viewModel.setQuery(null)
+				viewModel.query = null
 				binding.search.setText("")
 				viewModel.clearEvents()
 				resetData()
@@ -332,10 +332,10 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 
 		binding?.let { b ->
 			b.searchClear.setOnClickListener {
-				viewModel.setQuery(null)
+				viewModel.query = null
 				b.search.setText("")
 				viewModel.clearEvents()
-				adapter?.updateData(viewModel.events)
+				adapter?.updateData(viewModel.getEvents())
 			}
 
 
@@ -345,7 +345,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 
 			RxTextView.afterTextChangeEvents(b.search)
 				.subscribe {
-					if (it.editable().length > 0) {
+					if (it.editable()!!.length > 0) {
 						b.searchClear.visibility = View.VISIBLE
 					} else {
 						b.searchClear.visibility = View.GONE
@@ -360,8 +360,8 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 				.debounce(750, TimeUnit.MILLISECONDS)
 				.subscribe(
 					{
-						if (it.editable().length > 0) {
-							viewModel.setQuery(it.editable().toString())
+						if (it.editable()!!.length > 0) {
+							viewModel.query = it.editable().toString()
 							resetData()
 						}
 					}
@@ -505,7 +505,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 							.subscribe(
 								Consumer {
 									showContent(null, true)
-									adapter?.setHasMoreFuture(viewModel.moreFuture)
+									adapter?.hasMoreFuture = viewModel.moreFuture
 								},
 								Consumer {
 									val text = ResourceUtil.getString(R.string.global_error_unknown)
@@ -546,7 +546,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 		if (adapter == null) {
 			binding?.let { activityBinding ->
 				adapter = EventListAdapter(
-					viewModel.events,
+					viewModel.getEvents(),
 					this,
 					activityBinding.eventRecycler,
 					layoutManager,
@@ -624,7 +624,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 						}
 
 					}).apply {
-					setHasMoreFuture(viewModel.moreFuture)
+					hasMoreFuture = viewModel.moreFuture
 				}
 				activityBinding.eventRecycler.adapter = adapter
 			}
@@ -648,7 +648,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 						setAdapter()
 						showContent(null, true)
 						if (!viewModel.morePast) binding.refresh.setEnableRefresh(false)
-						adapter?.setHasMoreFuture(viewModel.moreFuture)
+						adapter?.hasMoreFuture = viewModel.moreFuture
 
 						// Outside search, a single adapter item hides both the list and the empty
 						// view.

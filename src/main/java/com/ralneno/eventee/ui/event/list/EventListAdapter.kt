@@ -178,7 +178,7 @@ class EventListAdapter(var events: OrderedRealmCollection<EventInfo>?, var conte
     }
 
     interface EventListener {
-        fun onEventClicked(position: Int, event: EventInfo, binding: ItemEventBinding)
+        fun onEventClicked(position: Int, event: EventInfo?, binding: ItemEventBinding?)
     }
 
     interface EndReachedListener {

@@ -60,7 +60,7 @@ class EventListViewModel : BaseViewModelKt() {
     var qrScannedEventId: MutableLiveData<Long> = MutableLiveData()
     var error: MutableLiveData<String> = MutableLiveData()
 
-    override fun init() {
+    fun init() {
     }
 
 
@@ -160,7 +160,7 @@ class EventListViewModel : BaseViewModelKt() {
 
 
                     if (response.isSuccessful) {
-                        val map = splitQuery(response.request().url().toString())
+                        val map = splitQuery(response.request.url.toString())
 
                         if (map != null) {
                             if (map["event_id"] != null) {
