@@ -488,7 +488,7 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
      * one is already chosen and the device is online. A pin from the deep link wins over one
      * passed in extras; with neither, the pin is null.
      */
-    private Observable afterLoginProcess() {
+    private Observable<?> afterLoginProcess() {
         Logcat.d("start after login process");
         Logcat.e("FCM TOKEN" + (TextUtils.isEmpty(EventeeSP.getString("PREFERENCE_FCM_TOKEN")) ? " missing" : " present"));
 

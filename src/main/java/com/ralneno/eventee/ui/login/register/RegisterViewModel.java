@@ -148,7 +148,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterMvvm.View> implemen
      * Emits 1 on success. Joining the event and fetching event info happen only when an event is
      * chosen and the device is online. Otherwise it completes with 1 straight away.
      */
-    private Observable afterRegisterProcess() {
+    private Observable<?> afterRegisterProcess() {
         Logcat.d("start after login process");
         Logcat.e("FCM TOKEN" + EventeeSP.getString("PREFERENCE_FCM_TOKEN"));
 
