@@ -91,6 +91,11 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means an invalidateAll during the pass sets the bit

@@ -90,6 +90,11 @@ public class FragmentFeedBindingSw600dpImpl extends FragmentFeedBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset under the lock, so an invalidateAll arriving mid-pass

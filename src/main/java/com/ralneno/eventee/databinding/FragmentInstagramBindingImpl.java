@@ -88,6 +88,11 @@ public class FragmentInstagramBindingImpl extends FragmentInstagramBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so an invalidateAll during the pass sets the bit

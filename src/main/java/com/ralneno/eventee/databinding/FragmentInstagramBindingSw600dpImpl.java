@@ -88,6 +88,11 @@ public class FragmentInstagramBindingSw600dpImpl extends FragmentInstagramBindin
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and resetting together under the lock keeps an invalidateAll made during the
