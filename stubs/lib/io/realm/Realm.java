@@ -39,6 +39,11 @@ public class Realm {
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    static Context applicationContext() {
+        checkInit();
+        return applicationContext;
+    }
+
     static void checkInit() {
         if (applicationContext == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
@@ -49,10 +54,10 @@ public class Realm {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         checkInit();
         Map<String, Realm> open = INSTANCES.get();
-        Realm realm = open.get(configuration.getRealmFileName());
+        Realm realm = open.get(configuration.getPath());
         if (realm == null) {
             realm = new Realm(configuration);
-            open.put(configuration.getRealmFileName(), realm);
+            open.put(configuration.getPath(), realm);
         }
         realm.references++;
         return realm;
@@ -70,7 +75,7 @@ public class Realm {
         if (references <= 0) return;
         if (--references == 0) {
             if (inTransaction) cancelTransaction();
-            INSTANCES.get().remove(configuration.getRealmFileName());
+            INSTANCES.get().remove(configuration.getPath());
         }
     }
 

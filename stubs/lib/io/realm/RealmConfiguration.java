@@ -1,24 +1,25 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's RealmConfiguration, part of the in-memory Realm replacement: the name of
- * the store, its schema version and the migration that would lift an older store to it.
+ * Stand-in for Realm's RealmConfiguration, part of the in-memory Realm replacement: the name and
+ * path of the store, its schema version and the migration that would lift an older store to it.
  */
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
-    private final String name;
+    private final String path;
     private final long schemaVersion;
     private final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
-        this.name = builder.name;
+        this.path = new java.io.File(Realm.applicationContext().getFilesDir(), builder.name).getAbsolutePath();
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
     }
 
-    public String getRealmFileName() {
-        return name;
+    /** Where Realm would keep the file: the store of this configuration is known by it. */
+    public String getPath() {
+        return path;
     }
 
     public long getSchemaVersion() {

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Stand-in for Realm's native storage engine (librealm-jni, which cannot load on the JVM): one
- * in-memory store per configuration name. It keeps the managed copy of each object per model
+ * in-memory store per Realm file path. It keeps the managed copy of each object per model
  * class, keyed by its @PrimaryKey, copies objects in and out as Realm does, undoes the table
  * changes of a cancelled transaction and tells the registered change listeners, on their own
  * looper, what a commit changed.
@@ -51,12 +51,7 @@ final class RealmStore {
     }
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
-        return STORES.computeIfAbsent(configuration.getRealmFileName(), RealmStore::new);
-    }
-
-    /** Forgets every object of the named store, as deleting its file does. */
-    static synchronized void deleteStore(String name) {
-        STORES.remove(name);
+        return STORES.computeIfAbsent(configuration.getPath(), RealmStore::new);
     }
 
     synchronized long version() {

@@ -3,6 +3,7 @@ package com.ralneno.eventee;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.ralneno.eventee.server.LocalServer;
 import com.ralneno.eventee.util.EventeeSP;
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,6 +37,8 @@ public abstract class AppTest {
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> computation);
         server = LocalServer.start();
+        // A phone has a device id; Robolectric's device has none until it is given one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2b3a5d6e7f80");
         EventeeSP.setBoolean("PREFERENCE_CUSTOM_URL", true);
         EventeeSP.setString("REST_URL", server.restUrl());
         EventeeSP.setString("SOCKET_URL", server.baseUrl());

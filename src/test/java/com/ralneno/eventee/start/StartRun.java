@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.ralneno.eventee.ShadowGoogleApiAvailability;
@@ -40,6 +41,8 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         try (LocalServer server = LocalServer.start()) {
+            // A phone has a device id; Robolectric's device has none until it is given one.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2b3a5d6e7f80");
             EventeeSP.setBoolean("PREFERENCE_CUSTOM_URL", true);
             EventeeSP.setString("REST_URL", server.restUrl());
             EventeeSP.setString("SOCKET_URL", server.baseUrl());

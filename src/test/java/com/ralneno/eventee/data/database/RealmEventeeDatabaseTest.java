@@ -160,7 +160,7 @@ public class RealmEventeeDatabaseTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, insertions.size());
-        assertTrue(Arrays.equals(new int[]{1}, insertions.get(0)));
+        assertEquals("[1]", Arrays.toString(insertions.get(0)));
     }
 
     private static List<Long> ids(List<EventInfo> events) {
