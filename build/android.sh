@@ -65,13 +65,25 @@ for aar in "$target"/aars/main/*.aar; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
+# The libraries' manifests join the app's (build/MergeManifests.java); aapt packs the result for
+# Robolectric.
+manifests=()
+for aar in "$target"/aars/main/*.aar; do
+  manifest=$unpacked/$(basename "$aar" .aar)/AndroidManifest.xml
+  [ -f "$manifest" ] && manifests+=("$manifest")
+done
+if [ ! -f "$target/AndroidManifest.xml" ] || [ "$base/src/main/AndroidManifest.xml" -nt "$target/AndroidManifest.xml" ] \
+   || [ -n "$(find "$target/aars/main" -newer "$target/AndroidManifest.xml" -print -quit)" ]; then
+  java "$base/build/MergeManifests.java" "$base/src/main/AndroidManifest.xml" "$target/AndroidManifest.xml" "${manifests[@]}"
+fi
+
 stamp=$target/resources.ap_
-if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" -print -quit)" ] \
+if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$target/AndroidManifest.xml" -newer "$stamp" -print -quit)" ] \
    && [ -z "$(find "$target/aars/main" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+aapt package -f -m --auto-add-overlay -M "$target/AndroidManifest.xml" -I "$framework" \
   "${args[@]}" --extra-packages "$extra" -J "$target/generated-sources/r" -F "$stamp.tmp"
 mv "$stamp.tmp" "$stamp"

@@ -7,12 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
+import com.ralneno.eventee.Device;
 import com.ralneno.eventee.ShadowGoogleApiAvailability;
 import com.ralneno.eventee.server.LocalServer;
-import com.ralneno.eventee.util.EventeeSP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * The host's part of the start: stubs/server on this machine, the app pointed at it through its
- * custom-URL setting, then the launcher activity, followed from screen to screen as the app routes
+ * The host's part of the start: stubs/server on this machine, the device prepared as a phone is
+ * (see Device), then the launcher activity, followed from screen to screen as the app routes
  * itself, with a PNG of each screen in target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +40,7 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         try (LocalServer server = LocalServer.start()) {
-            // A phone has a device id; Robolectric's device has none until it is given one.
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2b3a5d6e7f80");
-            EventeeSP.setBoolean("PREFERENCE_CUSTOM_URL", true);
-            EventeeSP.setString("REST_URL", server.restUrl());
-            EventeeSP.setString("SOCKET_URL", server.baseUrl());
-            EventeeSP.setString("ANALYTICS_URL", server.restUrl());
-            EventeeSP.setString("VIDEO_PLAYER_URL", server.baseUrl() + "en/player");
+            Device.prepare(server);
             System.out.println("Local server: " + server.baseUrl());
 
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
