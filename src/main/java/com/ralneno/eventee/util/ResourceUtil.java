@@ -20,8 +20,9 @@ public final class ResourceUtil {
         return EventeeApp.getRes();
     }
 
+    /** Without format arguments the string is returned as written, for callers that format it themselves. */
     public static String getString(int id, Object... formatArgs) {
-        return getResources().getString(id, formatArgs);
+        return formatArgs.length == 0 ? getResources().getString(id) : getResources().getString(id, formatArgs);
     }
 
     public static int getColor(int id) {
