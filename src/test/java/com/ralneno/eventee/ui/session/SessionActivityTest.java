@@ -17,9 +17,11 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.model.Session;
 import com.ralneno.eventee.databinding.ActivitySessionBinding;
+import com.ralneno.eventee.databinding.ActivitySessionBindingSw600dpImpl;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -50,6 +52,18 @@ public class SessionActivityTest extends SessionScreenTest {
         controller.pause().stop().destroy();
 
         assertTrue(sent(startedServices(), "auth.leave_lecture", 3));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aTabletShowsTheSessionInItsOwnLayout() {
+        SessionActivity activity = open(3);
+
+        assertTrue(activity.getBinding() instanceof ActivitySessionBindingSw600dpImpl);
+        assertEquals("Building offline-first apps", activity.getBinding().title.getText().toString());
+        List<String> texts = texts(activity);
+        assertTrue(texts.contains("Grace Lin"));
+        assertTrue(texts.contains("Slides.pdf"));
     }
 
     private static boolean sent(List<Intent> intents, String action, long sessionId) {

@@ -121,8 +121,12 @@ public abstract class SessionScreenTest extends AppTest {
 
     /** The texts the user sees on the screen, snack bars and lists included. */
     protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
