@@ -45,19 +45,11 @@ import java.util.List;
 public abstract class SessionScreenTest extends AppTest {
     protected EventeeDatabase database;
 
+    /** Anna (user 1, an attendee of event 1) is signed in: the app holds her token and profile. */
     @Before
-    public void signInAndSync() {
+    public void signIn() {
         database = EventeeApp.getAppComponent().database();
-        signIn("anna@example.com");
-    }
-
-    /** A user whose token and profile the app holds, in event 1. */
-    protected void signIn(String email) {
-        JsonObject user = null;
-        for (JsonObject row : server.state().table("users")) {
-            if (email.equals(row.has("email") ? row.get("email").getAsString() : null)) user = row;
-        }
-        EventeeSP.setString("PREFERENCE_AUTH_TOKEN", server.state().issueToken(user));
+        EventeeSP.setString("PREFERENCE_AUTH_TOKEN", server.state().issueToken(server.state().find("users", 1)));
         EventeeSP.setBoolean("PREFERENCE_IS_ANONYMOUS", false);
         EventeeSP.setLong("PREFERENCE_EVENT_ID", 1L);
         database.createOrUpdate(api().getProfile().blockingGet());
