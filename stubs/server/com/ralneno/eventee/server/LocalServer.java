@@ -46,6 +46,7 @@ public final class LocalServer implements AutoCloseable {
         http.createContext("/", this::handle);
         new AuthRoutes(state).register(this);
         new EventRoutes(state).register(this);
+        new ContentRoutes(state).register(this);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */

@@ -72,7 +72,7 @@ public final class EventeeSP {
     }
 
     public static void setSet(String key, Set<String> value) {
-        preferences().edit().putStringSet(key, new HashSet<>(value)).apply();
+        preferences().edit().putStringSet(key, value == null ? null : new HashSet<>(value)).apply();
     }
 
     /** The session JSON that older versions stored. */
