@@ -11,7 +11,7 @@ import java.util.List;
  * tracks, speakers and custom strings, each day's lectures, workshops and breaks, workshop
  * bookings, the user's meetings and favourites, and the attendee's view counts.
  *
- * A session of type 1 is a workshop; its one booking has the session's id, its "capacity" and the
+ * Only the event's attendees get its content. A session of type 1 is a workshop; its one booking has the session's id, its "capacity" and the
  * ids of the users who booked it ("booked").
  */
 final class ContentRoutes {
@@ -47,10 +47,16 @@ final class ContentRoutes {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsLong() : -1;
     }
 
+    /** The id of the event the path names, which this user must have joined. */
+    private long joinedEvent(LocalServer.Request request) throws ApiError {
+        JsonObject event = events.event(request.pathLong("id"));
+        if (!events.isMember(event, request.user())) throw new ApiError(403, "not_attendee");
+        return event.get("id").getAsLong();
+    }
+
     /** The rows of a table that belong to the event the path names. */
     private Object eventRows(LocalServer.Request request, String table) throws ApiError {
-        request.user();
-        long eventId = events.event(request.pathLong("id")).get("id").getAsLong();
+        long eventId = joinedEvent(request);
         JsonArray rows = new JsonArray();
         for (JsonObject row : state.table(table)) {
             if (longOf(row, "event_id") == eventId) rows.add(row.deepCopy());
@@ -60,7 +66,7 @@ final class ContentRoutes {
 
     /** The event's day whose date (yyyy-MM-dd) the query's date parameter names. */
     private long dayOf(LocalServer.Request request) throws ApiError {
-        long eventId = events.event(request.pathLong("id")).get("id").getAsLong();
+        long eventId = joinedEvent(request);
         String date = request.query("date");
         if (date == null) throw new ApiError(422, "date_required");
         for (JsonObject day : state.table("days")) {
@@ -91,7 +97,6 @@ final class ContentRoutes {
     }
 
     private Object pausesOfDay(LocalServer.Request request) throws ApiError {
-        request.user();
         long dayId = dayOf(request);
         JsonArray rows = new JsonArray();
         for (JsonObject pause : state.table("pauses")) {
@@ -125,7 +130,7 @@ final class ContentRoutes {
     /** The event's workshop bookings; mine keeps those this user booked. */
     private Object bookings(LocalServer.Request request, boolean mine) throws ApiError {
         JsonObject user = request.user();
-        long eventId = events.event(request.pathLong("id")).get("id").getAsLong();
+        long eventId = joinedEvent(request);
         JsonArray rows = new JsonArray();
         for (JsonObject session : state.table("sessions")) {
             if (longOf(session, "event_id") != eventId || longOf(session, "type") != WORKSHOP) continue;
@@ -138,7 +143,7 @@ final class ContentRoutes {
     /** The event's meetings this user sent or was asked to. */
     private Object meetings(LocalServer.Request request) throws ApiError {
         long userId = request.user().get("id").getAsLong();
-        long eventId = events.event(request.pathLong("id")).get("id").getAsLong();
+        long eventId = joinedEvent(request);
         JsonArray rows = new JsonArray();
         for (JsonObject meeting : state.table("meetings")) {
             if (longOf(meeting, "event_id") != eventId) continue;

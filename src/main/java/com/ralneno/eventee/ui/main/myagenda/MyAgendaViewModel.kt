@@ -74,7 +74,7 @@ class MyAgendaViewModel : BaseViewModelKt() {
         favorites = database.getAllResult(Favorite::class.java)
         if (favorites != null) {
             for (myFavorite in favorites!!) {
-                favoritesSessionIds.add(myFavorite.sessionId)
+                if (!myFavorite.deletedOffline) favoritesSessionIds.add(myFavorite.sessionId)
             }
         }
         eventData = if (sessionUtil.eventId != -1L) {

@@ -130,7 +130,7 @@ public class ProgramTest extends MainScreenCase {
     }
 
     @Test
-    public void favouritesMadeOfflineReachTheServerWithTheNextSync() {
+    public void favouritesMadeOfflineShowAtOnceAndReachTheServerWithTheNextSync() {
         Intent intent = splashToMainScreen(7);
         JsonObject old = new JsonObject();
         old.addProperty("user_id", userId());
@@ -149,6 +149,13 @@ public class ProgramTest extends MainScreenCase {
         longPress(list, "Open discussion");
 
         assertEquals(List.of(11L), favoritesOnServer());
+
+        // Opened again while still offline, the agenda shows the favourites as they are now.
+        main.finish();
+        main = open(new Intent(main, MainActivity.class));
+        Fragment agenda = selectTab(main, "Favorites");
+        assertNotNull(text(agenda.getView(), "Lightning talks"));
+        assertNull(text(agenda.getView(), "Open discussion"));
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         main.finish();
