@@ -188,17 +188,16 @@ final class ContentRoutes {
         return null;
     }
 
-    /** Marks the sessions of the body's ids; answers with those sessions. */
+    /** Marks the sessions of the body's ids that exist; answers with those sessions. */
     private Object addFavorites(LocalServer.Request request) throws ApiError {
         long userId = request.user().get("id").getAsLong();
         JsonArray ids = request.body().has("ids") ? request.body().getAsJsonArray("ids") : new JsonArray();
         JsonArray sessions = new JsonArray();
         synchronized (state) {
             for (JsonElement id : ids) {
-                if (state.find("sessions", id.getAsLong()) == null) throw new ApiError(404, "lecture_not_found");
-            }
-            for (JsonElement id : ids) {
-                JsonObject session = state.find("sessions", id.getAsLong()).deepCopy();
+                JsonObject found = state.find("sessions", id.getAsLong());
+                if (found == null) continue;
+                JsonObject session = found.deepCopy();
                 session.remove("capacity");
                 session.remove("booked");
                 sessions.add(session);
