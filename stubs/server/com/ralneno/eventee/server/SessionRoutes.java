@@ -77,7 +77,8 @@ final class SessionRoutes {
 
     // ------------------------------------------------------------------ seats
 
-    private JsonObject booking(JsonObject booking, JsonObject user) {
+    /** A seat as the app's Booking reads it, booked meaning held by this user. */
+    static JsonObject booking(JsonObject booking, JsonObject user) {
         JsonObject info = new JsonObject();
         info.addProperty("id", booking.get("id").getAsLong());
         info.addProperty("lecture_id", booking.get("lecture_id").getAsLong());
@@ -89,7 +90,7 @@ final class SessionRoutes {
         return info;
     }
 
-    private static boolean holds(JsonObject booking, JsonObject user) {
+    static boolean holds(JsonObject booking, JsonObject user) {
         for (JsonElement id : booking.getAsJsonArray("booked")) {
             if (id.getAsLong() == user.get("id").getAsLong()) return true;
         }
