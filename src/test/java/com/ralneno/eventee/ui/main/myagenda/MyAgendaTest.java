@@ -52,7 +52,7 @@ public class MyAgendaTest extends MainScreenCase {
             favorite.addProperty("lecture_id", session);
             server.state().insert("favorites", favorite);
         }
-        server.state().find("sessions", 4).getAsJsonArray("booked").add(user);
+        server.state().find("bookings", 1).getAsJsonArray("booked").add(user);
         JsonObject meeting = new JsonObject();
         meeting.addProperty("id", 1);
         meeting.addProperty("event_id", 1);
