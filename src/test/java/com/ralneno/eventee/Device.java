@@ -31,7 +31,7 @@ public final class Device {
         }
         EventeeSP.setBoolean("PREFERENCE_CUSTOM_URL", true);
         EventeeSP.setString("REST_URL", server.restUrl());
-        EventeeSP.setString("SOCKET_URL", server.baseUrl());
+        EventeeSP.setString("SOCKET_URL", server.socketUrl());
         EventeeSP.setString("ANALYTICS_URL", server.restUrl());
         EventeeSP.setString("VIDEO_PLAYER_URL", server.baseUrl() + "en/player");
     }

@@ -65,7 +65,7 @@ public class StartTest extends AppTest {
     @Test
     public void customUrlsAreUsedOnlyWhileTheSettingIsOn() {
         assertEquals(server.restUrl(), C.REST_URL());
-        assertEquals(server.baseUrl(), C.SOCKET_URL());
+        assertEquals(server.socketUrl(), C.SOCKET_URL());
 
         EventeeSP.setBoolean("PREFERENCE_CUSTOM_URL", false);
 

@@ -23,9 +23,10 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * The local backend that stands in for the app's REST API (not part of the app): an HTTP server
- * on this machine that keeps its state in memory, loaded at start from seed.json, and computes
- * every answer from that state and the request. Each area's endpoints are in a *Routes class.
+ * The local backend that stands in for the app's REST API and socket.io server (not part of the
+ * app): an HTTP server and a socket.io server (SocketServer) on this machine that keep their
+ * state in memory, loaded at start from seed.json, and compute every answer from that state and
+ * the request. Each area's endpoints and socket events are in a *Routes class.
  */
 public final class LocalServer implements AutoCloseable {
     public static final String API = "api/";
@@ -34,6 +35,7 @@ public final class LocalServer implements AutoCloseable {
     private final ServerState state;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final List<Route> routes = new ArrayList<>();
+    private final SocketServer socket;
 
     private LocalServer(ServerState state) throws IOException {
         this.state = state;
@@ -46,6 +48,8 @@ public final class LocalServer implements AutoCloseable {
         http.createContext("/", this::handle);
         new AuthRoutes(state).register(this);
         new EventRoutes(state).register(this);
+        socket = new SocketServer(state);
+        new LiveRoutes(state).register(socket);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */
@@ -53,6 +57,7 @@ public final class LocalServer implements AutoCloseable {
         try {
             LocalServer server = new LocalServer(ServerState.fromSeed());
             server.http.start();
+            server.socket.start();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("The local server did not start", e);
@@ -68,6 +73,16 @@ public final class LocalServer implements AutoCloseable {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
+    /** The socket.io server, to send events to users and rooms. */
+    public SocketServer socket() {
+        return socket;
+    }
+
+    /** The socket.io server's URL, as the app's SOCKET_URL setting takes it. */
+    public String socketUrl() {
+        return socket.url();
+    }
+
     /** The REST API's base URL, as the app's REST_URL setting takes it. */
     public String restUrl() {
         return baseUrl() + API;
@@ -76,6 +91,7 @@ public final class LocalServer implements AutoCloseable {
     @Override
     public void close() {
         http.stop(0);
+        socket.close();
     }
 
     // ------------------------------------------------------------------ routing
