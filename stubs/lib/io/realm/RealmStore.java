@@ -433,19 +433,49 @@ final class RealmStore {
             return objects.size();
         }
 
+        /**
+         * As Realm reports them: an object that moved (left the order of the longest run of
+         * objects that kept theirs) is a deletion at its old index and an insertion at its new one.
+         */
         OrderedCollectionChangeSet changesTo(Snapshot now) {
             List<Integer> deletions = new ArrayList<>();
             List<Integer> insertions = new ArrayList<>();
             List<Integer> changes = new ArrayList<>();
+            int[] old = new int[now.objects.size()];
+            for (int i = 0; i < old.length; i++) old[i] = indexOf(objects, now.objects.get(i));
+            boolean[] stayed = keptOrder(old);
+            boolean[] oldStayed = new boolean[objects.size()];
+            for (int i = 0; i < old.length; i++) if (stayed[i]) oldStayed[old[i]] = true;
             for (int i = 0; i < objects.size(); i++) {
-                if (indexOf(now.objects, objects.get(i)) < 0) deletions.add(i);
+                if (!oldStayed[i]) deletions.add(i);
             }
             for (int i = 0; i < now.objects.size(); i++) {
-                int old = indexOf(objects, now.objects.get(i));
-                if (old < 0) insertions.add(i);
-                else if (!Arrays.equals(hashes.get(old), now.hashes.get(i))) changes.add(i);
+                if (!stayed[i]) insertions.add(i);
+                else if (!Arrays.equals(hashes.get(old[i]), now.hashes.get(i))) changes.add(i);
             }
             return new OrderedCollectionChangeSet.Changes(toArray(deletions), toArray(insertions), toArray(changes));
+        }
+
+        /** Marks a longest run of old indices (-1: new) that still increase in the new order. */
+        private static boolean[] keptOrder(int[] old) {
+            int[] length = new int[old.length];
+            int[] previous = new int[old.length];
+            int best = -1;
+            for (int i = 0; i < old.length; i++) {
+                previous[i] = -1;
+                if (old[i] < 0) continue;
+                length[i] = 1;
+                for (int j = 0; j < i; j++) {
+                    if (old[j] >= 0 && old[j] < old[i] && length[j] + 1 > length[i]) {
+                        length[i] = length[j] + 1;
+                        previous[i] = j;
+                    }
+                }
+                if (best < 0 || length[i] > length[best]) best = i;
+            }
+            boolean[] kept = new boolean[old.length];
+            for (int i = best; i >= 0; i = previous[i]) kept[i] = true;
+            return kept;
         }
 
         ObjectChangeSet objectChangesTo(Snapshot now) {
