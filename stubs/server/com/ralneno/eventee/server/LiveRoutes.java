@@ -299,6 +299,7 @@ final class LiveRoutes {
         long sessionId = sessionOf(poll);
         JsonObject session = moderatedSession(client, sessionId);
         String type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsString() : "";
+        boolean wasLive = hasLivePoll(sessionId);
         switch (type) {
             case "live":
                 for (JsonObject other : state.table("polls")) {
@@ -326,7 +327,9 @@ final class LiveRoutes {
         change.addProperty("type", type);
         change.add("updated_at", poll.get("updated_at"));
         socket.emitToRoom(SocketServer.sessionRoom(sessionId), "polls.modify", change);
-        socket.emitToEvent(eventOf(session), hasLivePoll(sessionId) ? "polls.live_poll_on" : "polls.live_poll_off", sessionId);
+        if (hasLivePoll(sessionId) != wasLive) {
+            socket.emitToEvent(eventOf(session), wasLive ? "polls.live_poll_off" : "polls.live_poll_on", sessionId);
+        }
     }
 
     /** One vote per user and poll question, while the poll is live and open; results go to the room. */

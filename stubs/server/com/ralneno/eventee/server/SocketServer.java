@@ -12,6 +12,8 @@ import io.socket.socketio.server.SocketIoSocket;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,7 +21,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
+
+import javax.net.ServerSocketFactory;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -115,15 +120,47 @@ public final class SocketServer implements AutoCloseable {
     private final EngineIoServer engine;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<SocketIoSocket, Client> clients = new LinkedHashMap<>();
+    /** The connections of the clients, which a server that goes down drops. */
+    private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
+    private volatile boolean reachable = true;
 
     SocketServer(ServerState state) {
         this.state = state;
         engine = new EngineIoServer(EngineIoServerOptions.newFromDefault());
         SocketIoServer io = new SocketIoServer(engine);
         io.namespace("/").on("connection", args -> connected((SocketIoSocket) args[0]));
+        web.setServerSocketFactory(new ServerSocketFactory() {
+            @Override
+            public ServerSocket createServerSocket() throws IOException {
+                return new ServerSocket() {
+                    @Override
+                    public Socket accept() throws IOException {
+                        Socket connection = super.accept();
+                        connections.add(connection);
+                        return connection;
+                    }
+                };
+            }
+
+            @Override
+            public ServerSocket createServerSocket(int port) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public ServerSocket createServerSocket(int port, int backlog) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public ServerSocket createServerSocket(int port, int backlog, InetAddress address) {
+                throw new UnsupportedOperationException();
+            }
+        });
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (!reachable) return new MockResponse().setResponseCode(503);
                 if (!request.getPath().startsWith("/socket.io/") || request.getHeader("Upgrade") == null) {
                     return new MockResponse().setResponseCode(404);
                 }
@@ -148,6 +185,21 @@ public final class SocketServer implements AutoCloseable {
             web.shutdown();
         } catch (IOException ignored) {
             // already stopped
+        }
+    }
+
+    /** false: drops every connection and refuses new ones, as a server that is down; true: up again. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+        if (!reachable) {
+            for (Socket connection : connections) {
+                try {
+                    connection.close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
+            }
+            connections.clear();
         }
     }
 

@@ -158,7 +158,10 @@ public class SocketService extends BaseService {
                             FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         isSocketConnecting = true;
-                    }).on(Socket.EVENT_DISCONNECT, args -> Logcat.d("socket disconnected")).on(ERRORS, args -> {
+                    }).on(Socket.EVENT_DISCONNECT, args -> {
+                        Logcat.d("socket disconnected");
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Socket.EVENT_DISCONNECT));
+                    }).on(ERRORS, args -> {
 
                         try {
 

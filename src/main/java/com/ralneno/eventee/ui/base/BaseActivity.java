@@ -41,7 +41,7 @@ import javax.inject.Inject;
 /**
  * Base for the data-binding screens with an MVVM view model: the activity is the view its view
  * model is attached to. It starts the socket service on resume and tells subclasses when the
- * socket connects.
+ * socket connects or disconnects.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, V extends MvvmViewModel> extends AppCompatActivity {
 
@@ -52,10 +52,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends MvvmView
 
     private ActivityComponent activityComponent;
 
-    private final BroadcastReceiver socketConnectedReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver socketStatusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            onPollSocketStatus(true);
+            onPollSocketStatus(Socket.EVENT_CONNECT.equals(intent.getAction()));
         }
     };
 
@@ -83,8 +83,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends MvvmView
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LocalBroadcastManager.getInstance(this)
-                .registerReceiver(socketConnectedReceiver, new IntentFilter(Socket.EVENT_CONNECT));
+        IntentFilter socketStatus = new IntentFilter(Socket.EVENT_CONNECT);
+        socketStatus.addAction(Socket.EVENT_DISCONNECT);
+        LocalBroadcastManager.getInstance(this).registerReceiver(socketStatusReceiver, socketStatus);
     }
 
     @Override
@@ -117,7 +118,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends MvvmView
 
     @Override
     protected void onDestroy() {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(socketConnectedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(socketStatusReceiver);
         super.onDestroy();
         if (viewModel != null) {
             viewModel.detachView();
@@ -126,7 +127,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends MvvmView
     }
 
     /**
-     * Called when the socket connects. Screens that depend on it override this.
+     * Called when the socket connects (true) or disconnects (false). Screens that depend on it
+     * override this.
      */
     public void onPollSocketStatus(boolean available) {
     }

@@ -86,6 +86,15 @@ public final class LiveSocket {
         sync();
     }
 
+    /** Does something and waits until the app's socket has seen the event, after the app's own listeners. */
+    public void await(String event, Runnable action) throws InterruptedException {
+        CountDownLatch seen = new CountDownLatch(1);
+        service().socket.once(event, args -> seen.countDown());
+        action.run();
+        assertTrue("the socket did not see " + event, seen.await(20, TimeUnit.SECONDS));
+        deliver();
+    }
+
     /**
      * Delivers the app's commands, then waits for the server's answer to a join of the app's
      * event (which changes nothing) sent after them.

@@ -9,18 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.Views;
 import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.services.socket.Peer;
 import com.ralneno.eventee.services.socket.SocketService;
@@ -79,27 +77,19 @@ public class QuestionsActivityTest extends AppTest {
     }
 
     /** The row of a page's list that shows this question, or null. */
-    static View row(QuestionsActivity activity, int page, String text) {
-        RecyclerView list = activity.getPagerAdapter().getItem(page).getView().findViewById(R.id.review_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        if (list.getItemAnimator() != null) list.getItemAnimator().endAnimations();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (text.equals(((TextView) row.findViewById(R.id.text)).getText().toString())) return row;
-        }
-        return null;
+    private static View row(QuestionsActivity activity, int page, String text) {
+        return Views.row(activity.getPagerAdapter().getItem(page).getView().findViewById(R.id.review_recycler), R.id.text, text);
     }
 
-    static String upvotes(View row) {
-        return ((TextView) row.findViewById(R.id.upvotes)).getText().toString();
+    private static String upvotes(View row) {
+        return Views.text(row, R.id.upvotes);
     }
 
     /** Opens a row's options and chooses one, as the user taps it in the popup. */
-    static void choose(QuestionsActivity activity, View row, String option) {
+    private static void choose(QuestionsActivity activity, View row, String option) {
         row.findViewById(R.id.options).performClick();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        ListView menu = find(windows.get(windows.size() - 1), ListView.class);
+        ListView menu = Views.find(windows.get(windows.size() - 1), ListView.class);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (option.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) {
                 menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
@@ -107,17 +97,6 @@ public class QuestionsActivityTest extends AppTest {
             }
         }
         throw new AssertionError("no option " + option);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -133,7 +112,7 @@ public class QuestionsActivityTest extends AppTest {
         EditText field = activity.findViewById(R.id.question_et);
         field.requestFocus();
         AlertDialog nickname = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(nickname.getWindow().getDecorView(), EditText.class).setText("Anna N.");
+        Views.find(nickname.getWindow().getDecorView(), EditText.class).setText("Anna N.");
         nickname.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         field.setText("How do you test offline?");
         activity.findViewById(R.id.send).performClick();
