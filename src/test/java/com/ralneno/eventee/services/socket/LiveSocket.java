@@ -43,10 +43,11 @@ public final class LiveSocket {
         controller = Robolectric.buildService(SocketService.class).create();
     }
 
-    /** The app as a seed user leaves it after signing in and joining the event: token, event and role. */
+    /** The app as a seed user leaves it after signing in and joining the event: token, profile, event and role. */
     public static void signIn(LocalServer server, long userId, long eventId) {
         SessionUtil session = EventeeApp.getAppComponent().authUtil();
         session.setToken(server.state().issueToken(server.state().find("users", userId)));
+        EventeeApp.getAppComponent().database().createOrUpdate(EventeeApp.getAppComponent().api().getProfile().blockingGet());
         session.setEventId(eventId);
         session.setRole(EventeeApp.getAppComponent().api().joinEvent(eventId, new JoinBody("Pixel", "14", "a")).blockingGet().getRole());
     }
@@ -54,6 +55,8 @@ public final class LiveSocket {
     /** A session of the seed as the app stores it with the programme. */
     public static Session storeSession(LocalServer server, long sessionId) {
         Session session = new Gson().fromJson(server.state().find("sessions", sessionId), Session.class);
+        session.bindTracks(null);
+        session.bindSpeakers(null);
         EventeeApp.getAppComponent().database().createOrUpdate(session);
         return session;
     }
