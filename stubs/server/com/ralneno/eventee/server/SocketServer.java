@@ -43,8 +43,9 @@ import org.json.JSONObject;
  * The local server's socket.io server (not part of the app): Socket.IO protocol v5 over
  * Engine.IO 4's websocket transport (io.socket:socket.io-server and engine.io-server), the
  * websocket served by okhttp's MockWebServer on a port of this machine. A client connects with
- * auth {token} and the query event_id; it is known by the user its token names, and it is in
- * rooms: its user's, and the event and sessions it joins. Each area's events are registered
+ * auth {token} (a token this server did not sign, or one that has expired, gets an "errors" event
+ * and is disconnected); it is known by the user its token names, and it is in rooms: its user's,
+ * and the event and sessions it joins. Each area's events are registered
  * with {@link #on} in a *Routes class; other parts of the server send with the emit methods.
  */
 public final class SocketServer implements AutoCloseable {
@@ -63,14 +64,11 @@ public final class SocketServer implements AutoCloseable {
     public final class Client {
         final SocketIoSocket socket;
         public final JsonObject user;
-        /** The event of the query the client connected with, -1 without one. */
-        public final long queryEventId;
         final Set<String> rooms = new LinkedHashSet<>();
 
-        Client(SocketIoSocket socket, JsonObject user, long queryEventId) {
+        Client(SocketIoSocket socket, JsonObject user) {
             this.socket = socket;
             this.user = user;
-            this.queryEventId = queryEventId;
         }
 
         public long userId() {
@@ -204,8 +202,10 @@ public final class SocketServer implements AutoCloseable {
     }
 
     /** Handles the event with that name from every client. */
-    public synchronized void on(String event, Handler handler) {
-        handlers.put(event, handler);
+    public void on(String event, Handler handler) {
+        synchronized (state) {
+            handlers.put(event, handler);
+        }
     }
 
     // ------------------------------------------------------------------ sending
@@ -225,17 +225,21 @@ public final class SocketServer implements AutoCloseable {
     }
 
     /** Sends an event to every client in a room, with the arguments that client is to see (null: nothing). */
-    public synchronized void emitToRoom(String room, String event, Function<Client, Object[]> argsFor) {
-        for (Client client : new ArrayList<>(clients.values())) {
-            if (!client.in(room)) continue;
-            Object[] args = argsFor.apply(client);
-            if (args != null) client.send(event, args);
+    public void emitToRoom(String room, String event, Function<Client, Object[]> argsFor) {
+        synchronized (state) {
+            for (Client client : new ArrayList<>(clients.values())) {
+                if (!client.in(room)) continue;
+                Object[] args = argsFor.apply(client);
+                if (args != null) client.send(event, args);
+            }
         }
     }
 
     /** The clients connected now, e.g. to see who is in which room. */
-    public synchronized List<Client> clients() {
-        return new ArrayList<>(clients.values());
+    public List<Client> clients() {
+        synchronized (state) {
+            return new ArrayList<>(clients.values());
+        }
     }
 
     /** Gson values, org.json values and numbers, strings and booleans become what socket.io sends. */
@@ -278,29 +282,27 @@ public final class SocketServer implements AutoCloseable {
             socket.disconnect(false);
             return;
         }
-        long eventId = -1;
-        String query = socket.getInitialQuery().get("event_id");
-        if (query != null) {
-            try {
-                eventId = Long.parseLong(query);
-            } catch (NumberFormatException ignored) {
-                // no event
-            }
-        }
-        Client client = new Client(socket, user, eventId);
+        Client client = new Client(socket, user);
         client.join(userRoom(client.userId()));
-        synchronized (this) {
+        synchronized (state) {
             clients.put(socket, client);
         }
         socket.on("disconnect", args -> {
-            synchronized (SocketServer.this) {
+            synchronized (state) {
                 clients.remove(socket);
             }
         });
         socket.registerAllEventListener((event, args) -> received(client, event, args));
     }
 
-    private synchronized void received(Client client, String event, Object[] args) {
+    /** Events are handled one at a time, under the state's lock (the REST API's too). */
+    private void received(Client client, String event, Object[] args) {
+        synchronized (state) {
+            handle(client, event, args);
+        }
+    }
+
+    private void handle(Client client, String event, Object[] args) {
         Handler handler = handlers.get(event);
         SocketIoSocket.ReceivedByLocalAcknowledgementCallback callback = null;
         if (args.length > 0 && args[args.length - 1] instanceof SocketIoSocket.ReceivedByLocalAcknowledgementCallback) {
