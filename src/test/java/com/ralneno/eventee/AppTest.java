@@ -38,9 +38,19 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.close();
         RxJavaPlugins.reset();
+        // A phone starts each run in a new process; Robolectric keeps one for all tests, so the
+        // libraries' process-wide singletons (and the receivers of earlier tests' screens in them)
+        // are dropped here.
+        for (String singleton : new String[]{
+                "androidx.localbroadcastmanager.content.LocalBroadcastManager#mInstance",
+                "com.google.android.material.snackbar.SnackbarManager#snackbarManager"}) {
+            java.lang.reflect.Field field = Class.forName(singleton.split("#")[0]).getDeclaredField(singleton.split("#")[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Runs what the app has queued on the main thread and the computation scheduler. */
