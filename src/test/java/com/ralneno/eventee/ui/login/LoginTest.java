@@ -2,17 +2,27 @@ package com.ralneno.eventee.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.Parcelable;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.EventeeApp;
@@ -24,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Signing in from the login form, as the event list, the event detail and the menu open it.
@@ -40,19 +53,31 @@ public class LoginTest extends AppTest {
         return activity;
     }
 
+    private void typeAndLogIn(LoginActivity activity, String email, String password) {
+        ((EditText) activity.findViewById(R.id.email_et)).setText(email);
+        ((EditText) activity.findViewById(R.id.pass_et)).setText(password);
+        activity.findViewById(R.id.login_btn).performClick();
+        idle();
+        // The form comes back with its message half a second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String snackbarText(Activity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     private JsonObject signedInUser() {
         return server.state().userOf(EventeeSP.getString("PREFERENCE_AUTH_TOKEN"));
     }
 
     @Test
     public void emailLoginStoresTheProfileJoinsTheChosenEventAndReturnsOne() {
+        EventeeSP.setBoolean("PREFERENCE_IS_ANONYMOUS", true);
         EventeeSP.setLong("PREFERENCE_EVENT_ID", 2L);
         LoginActivity activity = openLoginForm("1234");
 
-        ((EditText) activity.findViewById(R.id.email_et)).setText("anna@example.com");
-        ((EditText) activity.findViewById(R.id.pass_et)).setText("secret123");
-        activity.findViewById(R.id.login_btn).performClick();
-        idle();
+        typeAndLogIn(activity, "anna@example.com", "secret123");
 
         assertTrue(activity.isFinishing());
         assertEquals(1, shadowOf(activity).getResultCode());
@@ -87,5 +112,63 @@ public class LoginTest extends AppTest {
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals("jana@example.com", signedInUser().get("email").getAsString());
         assertEquals("Jana Dvorak", EventeeApp.getAppComponent().database().getProfile().getName());
+    }
+
+    @Test
+    public void linkedinLoginTakesTheCodeOfTheRedirectAndSignsIn() {
+        LoginActivity activity = openLoginForm(null);
+
+        activity.findViewById(R.id.linkedin_login_btn).performClick();
+        WebView webView = activity.findViewById(R.id.webview);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://www.linkedin.com/oauth/v2/authorization?"));
+        // LinkedIn's page, once the user allows it, redirects to the app's redirect URI.
+        Uri redirect = Uri.parse("https://eventee.co/login/linked_in?code=li-code-eva");
+        boolean handled = shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
+            public Uri getUrl() { return redirect; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        idle();
+
+        assertTrue(handled);
+        assertEquals(View.GONE, webView.getVisibility());
+        assertTrue(activity.isFinishing());
+        assertEquals(1, shadowOf(activity).getResultCode());
+        assertEquals("eva@example.com", signedInUser().get("email").getAsString());
+        assertTrue(server.state().table("linkedin_codes").isEmpty());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndKeepsTheForm() {
+        LoginActivity activity = openLoginForm(null);
+
+        typeAndLogIn(activity, "anna@example.com", "secret999");
+
+        assertFalse(activity.isFinishing());
+        assertEquals("The e-mail or the password is wrong.", snackbarText(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.content_layout).getVisibility());
+        assertNull(signedInUser());
+    }
+
+    @Test
+    public void theFormIsCheckedAndTheNetworkAskedBeforeAnyCall() {
+        LoginActivity activity = openLoginForm(null);
+
+        typeAndLogIn(activity, "anna@example", "");
+
+        assertEquals("Enter a valid e-mail.", ((TextInputLayout) activity.findViewById(R.id.login_email_layout)).getError().toString());
+        assertEquals("Enter your password.", ((TextInputLayout) activity.findViewById(R.id.login_pass_layout)).getError().toString());
+        assertNull(snackbarText(activity));
+
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        typeAndLogIn(activity, "anna@example.com", "secret123");
+
+        assertEquals("Login failed", snackbarText(activity));
+        assertFalse(activity.isFinishing());
+        assertNull(signedInUser());
     }
 }
