@@ -26,8 +26,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stand-in for Realm's native storage engine (librealm-jni, which cannot load on the JVM): one
  * in-memory store per Realm file path. It keeps the managed copy of each object per model
  * class, keyed by its @PrimaryKey, copies objects in and out as Realm does, undoes the table
- * changes of a cancelled transaction and tells the registered change listeners, on their own
- * looper, what a commit changed.
+ * changes of a cancelled transaction and tells the registered change listeners what a commit
+ * changed: at once on the committing thread, on their own looper on other threads.
  */
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
@@ -77,7 +77,12 @@ final class RealmStore {
             deletedInTransaction = null;
         }
         writeLock.unlock();
-        for (Registration registration : registrations) registration.schedule();
+        // As Realm does since 3.1: the listeners of the committing thread hear of it at once,
+        // those of other threads on their looper.
+        for (Registration registration : registrations) {
+            if (registration.handler.getLooper() == Looper.myLooper()) registration.run();
+            else registration.schedule();
+        }
     }
 
     void cancel() {

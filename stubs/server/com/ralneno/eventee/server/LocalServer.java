@@ -131,6 +131,11 @@ public final class LocalServer implements AutoCloseable {
             }
             if (handler == null) throw new ApiError(404, "not_found");
             answer = handler.handle(request);
+            if (answer instanceof Redirect) {
+                exchange.getResponseHeaders().set("Location", ((Redirect) answer).location);
+                status = 302;
+                answer = null;
+            }
         } catch (ApiError error) {
             status = error.status;
             answer = error.body;
@@ -149,6 +154,15 @@ public final class LocalServer implements AutoCloseable {
 
     private static String trimSlash(String path) {
         return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    /** An answer that sends the client on to another path of this server. */
+    static final class Redirect {
+        final String location;
+
+        Redirect(String location) {
+            this.location = location;
+        }
     }
 
     // ------------------------------------------------------------------ requests
@@ -183,6 +197,10 @@ public final class LocalServer implements AutoCloseable {
 
         private static String decode(String value) {
             return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        }
+
+        public String path(String name) {
+            return path.get(name);
         }
 
         public long pathLong(String name) throws ApiError {
