@@ -27,6 +27,10 @@ import com.google.gson.JsonObject;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.data.database.EventeeDatabase;
+import com.ralneno.eventee.data.model.EventInfo;
+import com.ralneno.eventee.domain.EventInfoRepository;
+import com.ralneno.eventee.ui.event.Sessions;
 import com.ralneno.eventee.util.EventeeSP;
 
 import org.junit.Test;
@@ -67,15 +71,25 @@ public class LoginTest extends AppTest {
         return text == null ? null : text.getText().toString();
     }
 
+    private static EventeeDatabase database() {
+        return EventeeApp.getAppComponent().database();
+    }
+
     private JsonObject signedInUser() {
         return server.state().userOf(EventeeSP.getString("PREFERENCE_AUTH_TOKEN"));
     }
 
     @Test
     public void emailLoginStoresTheProfileJoinsTheChosenEventAndReturnsOne() {
-        EventeeSP.setBoolean("PREFERENCE_IS_ANONYMOUS", true);
-        EventeeSP.setLong("PREFERENCE_EVENT_ID", 2L);
-        LoginActivity activity = openLoginForm("1234");
+        // An anonymous user has entered the PIN event; the menu opens the login with its PIN.
+        Sessions.anonymous();
+        EventInfoRepository events = new EventInfoRepository();
+        events.getEvent(2L).subscribe();
+        idle();
+        events.joinEvent(database().getBy(EventInfo.class, "id", 2L), "1234").subscribe();
+        events.getEvent(2L).subscribe();
+        idle();
+        LoginActivity activity = openLoginForm(database().getEventInfo().getPin_code());
 
         typeAndLogIn(activity, "anna@example.com", "secret123");
 
@@ -83,7 +97,7 @@ public class LoginTest extends AppTest {
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals("anna@example.com", signedInUser().get("email").getAsString());
         assertFalse(EventeeSP.getBoolean("PREFERENCE_IS_ANONYMOUS"));
-        assertEquals("anna@example.com", EventeeApp.getAppComponent().database().getProfile().getEmail());
+        assertEquals("anna@example.com", database().getProfile().getEmail());
         boolean joined = false;
         for (JsonObject attendee : server.state().table("attendees")) {
             joined |= attendee.get("event_id").getAsLong() == 2 && attendee.get("user_id").getAsLong() == 1;
@@ -111,7 +125,7 @@ public class LoginTest extends AppTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals("jana@example.com", signedInUser().get("email").getAsString());
-        assertEquals("Jana Dvorak", EventeeApp.getAppComponent().database().getProfile().getName());
+        assertEquals("Jana Dvorak", database().getProfile().getName());
     }
 
     @Test
