@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralneno.eventee.AppTest;
+import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.data.model.EventInfo;
 import com.ralneno.eventee.ui.event.Sessions;
 import com.ralneno.eventee.ui.login.LoginActivity;
 import com.ralneno.eventee.util.EventeeSP;
@@ -126,6 +128,20 @@ public class EventListTest extends AppTest {
         recycler.scrollToPosition(35);
         settle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_more_items_tv).getVisibility());
+
+        // Pulling the list down loads the past events.
+        recycler.scrollToPosition(0);
+        settle();
+        View refresh = activity.findViewById(R.id.refresh);
+        now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 100; y <= 900; y += 100) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + y / 10, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 900, 0));
+        settle();
+        assertEquals(36 + 1, adapterCount(activity));
+        assertEquals("Education Meetup", EventeeApp.getAppComponent().database().getBy(EventInfo.class, "id", 5L).getName());
 
         search(activity, "Design");
         assertEquals(List.of("Design Week"), shownEvents(activity));
