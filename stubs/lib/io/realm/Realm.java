@@ -150,6 +150,17 @@ public class Realm {
         return managed;
     }
 
+    /** As Realm: objects with a primary key update the stored one, objects without are inserted. */
+    public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) {
+        checkInTransaction();
+        if (objects == null) throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
+        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+        for (RealmModel object : objects) {
+            checkObject(object);
+            store.copyIn(object, true, done);
+        }
+    }
+
     public <E extends RealmModel> E copyFromRealm(E object) {
         return copyFromRealm(object, Integer.MAX_VALUE);
     }

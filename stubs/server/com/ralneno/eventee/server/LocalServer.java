@@ -46,6 +46,8 @@ public final class LocalServer implements AutoCloseable {
         http.createContext("/", this::handle);
         new AuthRoutes(state).register(this);
         new EventRoutes(state).register(this);
+        new ProfileRoutes(state).register(this);
+        new MenuRoutes(state).register(this);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */
@@ -209,6 +211,11 @@ public final class LocalServer implements AutoCloseable {
         public String bodyString(String name) {
             JsonElement value = body().get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The Authorization header as the app sent it. */
+        public String authorization() {
+            return authorization;
         }
 
         /** The user that the bearer token names; 401 token_invalid without a valid one. */

@@ -30,6 +30,7 @@ public final class ServerState {
     private final JsonObject tables;
     private final Key key = Keys.hmacShaKeyFor("local-server-signing-key-0123456789abcdef".getBytes(StandardCharsets.UTF_8));
     private long tokenLifetimeMillis = 24L * 60 * 60 * 1000;
+    private final java.util.Set<String> revokedTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     ServerState(JsonObject tables) {
         this.tables = tables;
@@ -112,6 +113,11 @@ public final class ServerState {
                 .compact();
     }
 
+    /** A logged-out token: it names nobody from now on. */
+    public void revokeToken(String authorization) {
+        revokedTokens.add(authorization.substring("Bearer ".length()));
+    }
+
     /** The user a token names, or null: what a test checks the app's stored token against. */
     public JsonObject userOf(String token) {
         try {
@@ -134,6 +140,7 @@ public final class ServerState {
     private JsonObject userFor(String authorization, boolean acceptExpired) throws ApiError {
         if (authorization == null || !authorization.startsWith("Bearer ")) throw new ApiError(401, "token_not_provided");
         String token = authorization.substring("Bearer ".length());
+        if (revokedTokens.contains(token)) throw new ApiError(401, "token_invalid");
         Claims claims;
         try {
             claims = Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(token).getBody();

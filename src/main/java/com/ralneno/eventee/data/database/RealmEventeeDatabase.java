@@ -164,7 +164,7 @@ public class RealmEventeeDatabase implements EventeeDatabase {
             // Delete and insert share one transaction, so readers never see the emptied table. If
             // the copy throws, Realm cancels the transaction and the old rows stay.
             realmTrans.delete(type);
-            realmTrans.copyToRealmOrUpdate(list);
+            realmTrans.insertOrUpdate(list);
         });
     }
 

@@ -46,9 +46,6 @@ class PartnerDetailViewModel : BaseViewModelKt() {
         // analytics are still sent.
         partner = database.getBy(Partner::class.java, "id", id)
 
-        // sort sections according to order
-        partner?.sections?.sort("order")
-
         // create/update images from every image section
         partner?.sections?.let { sections ->
             for (section in sections) {
@@ -78,7 +75,8 @@ class PartnerDetailViewModel : BaseViewModelKt() {
             // The partner or its section list may be null or no longer valid; an empty list is
             // returned then, so the adapter never reads them.
             return if (partner?.isValid == true && partner?.sections?.isValid == true) {
-                partner?.sections ?: ArrayList()
+                // sort sections according to order
+                partner?.sections?.sort("order") ?: ArrayList()
             } else {
                 ArrayList()
             }

@@ -122,7 +122,7 @@ class ProfileEditViewModel : BaseViewModelKt() {
         return user.value?.let { profile ->
             if (user.value?.name.isNullOrEmpty()) {
                 error.value = ResourceUtil.getString(R.string.matching_no_name)
-                Observable.just(user.value)
+                return@let Single.error(IllegalArgumentException(error.value))
             }
 
             if (photoUri != null && photoUri != Uri.EMPTY) {

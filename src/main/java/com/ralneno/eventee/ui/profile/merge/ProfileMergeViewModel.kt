@@ -185,13 +185,13 @@ class ProfileMergeViewModel : BaseViewModelKt() {
                     result.contact_email = if (userValue!!) userProfile.value?.contact_email.orEmpty() else adminProfile.value?.contact_email.orEmpty()
                 }
                 PROFILE_ITEM.FACEBOOK -> {
-                    result.facebook_link = setFacebook(if (userValue!!) userProfile.value?.facebook_link else adminProfile.value?.facebook_link)
+                    result.facebook_link = setFacebook((if (userValue!!) userProfile.value?.facebook_link else adminProfile.value?.facebook_link)?.substringAfterLast("com/", ""))
                 }
                 PROFILE_ITEM.TWITTER -> {
-                    result.twitter_link = setTwitter(if (userValue!!) userProfile.value?.twitter_link else adminProfile.value?.twitter_link)
+                    result.twitter_link = setTwitter((if (userValue!!) userProfile.value?.twitter_link else adminProfile.value?.twitter_link)?.substringAfterLast("com/", ""))
                 }
                 PROFILE_ITEM.LINKEDIN -> {
-                    result.linkedIn_link = setLinkedIn(if (userValue!!) userProfile.value?.linkedIn_link else adminProfile.value?.linkedIn_link)
+                    result.linkedIn_link = setLinkedIn((if (userValue!!) userProfile.value?.linkedIn_link else adminProfile.value?.linkedIn_link)?.substringAfterLast("in/", ""))
                 }
                 PROFILE_ITEM.WEB -> {
                     result.web = if (userValue!!) userProfile.value?.web.orEmpty() else adminProfile.value?.web.orEmpty()
