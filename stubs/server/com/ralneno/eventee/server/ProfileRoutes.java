@@ -33,7 +33,6 @@ final class ProfileRoutes {
 
     /** The token stops naming its user. */
     private Object logout(LocalServer.Request request) throws ApiError {
-        request.user();
         state.revokeToken(request.authorization());
         return null;
     }

@@ -113,9 +113,19 @@ public final class ServerState {
                 .compact();
     }
 
-    /** A logged-out token: it names nobody from now on. */
-    public void revokeToken(String authorization) {
-        revokedTokens.add(authorization.substring("Bearer ".length()));
+    /**
+     * Logs a token out: it names nobody from now on. A token of a user who has deleted the account
+     * can still be logged out; one this server did not sign, or already logged out, can't.
+     */
+    public void revokeToken(String authorization) throws ApiError {
+        if (authorization == null || !authorization.startsWith("Bearer ")) throw new ApiError(401, "token_not_provided");
+        String token = authorization.substring("Bearer ".length());
+        try {
+            Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(token);
+        } catch (JwtException | IllegalArgumentException e) {
+            throw new ApiError(401, "token_invalid");
+        }
+        if (!revokedTokens.add(token)) throw new ApiError(401, "token_invalid");
     }
 
     /** The user a token names, or null: what a test checks the app's stored token against. */

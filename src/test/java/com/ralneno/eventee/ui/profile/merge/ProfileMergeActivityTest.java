@@ -1,0 +1,61 @@
+package com.ralneno.eventee.ui.profile.merge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralneno.eventee.AppTest;
+import com.ralneno.eventee.R;
+import com.ralneno.eventee.SignIn;
+import com.ralneno.eventee.util.EventeeSP;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Merging the user's profile with the one the organiser imported, as the menu's merge dialog
+ * opens it.
+ */
+public class ProfileMergeActivityTest extends AppTest {
+
+    @Test
+    public void savesTheChosenFieldOfEachSideAndTheImportedLinks() {
+        JsonObject user = SignIn.as(server, "eva@example.com", 1);
+        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
+        idle();
+        View twitter = activity.findViewById(R.id.twitter_item);
+        assertEquals("-", ((TextView) twitter.findViewById(R.id.user_text)).getText().toString());
+        assertEquals("twitter.com/evahorak", ((TextView) twitter.findViewById(R.id.admin_text)).getText().toString());
+
+        activity.findViewById(R.id.position_item).findViewById(R.id.admin_layout).performClick();
+        activity.findViewById(R.id.save_btn).performClick();
+        idle();
+
+        assertEquals("Lead designer", user.get("position").getAsString());
+        assertEquals("Eva", user.get("first_name").getAsString());
+        assertEquals("Horak", user.get("last_name").getAsString());
+        assertEquals("+421900111222", user.get("phone").getAsString());
+        assertEquals("https://twitter.com/evahorak", user.get("twitter_link").getAsString());
+        assertEquals("https://linkedin.com/in/evahorak", user.get("linkedIn_link").getAsString());
+        assertTrue(server.state().find("imported_profiles", 501).get("merged").getAsBoolean());
+        assertTrue(EventeeSP.getBoolean("PREFERENCE_MERGED_PROFILE"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void upLeavesWithoutSavingAndResult8() {
+        JsonObject user = SignIn.as(server, "eva@example.com", 1);
+        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
+        idle();
+
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+
+        assertEquals(8, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+        assertEquals("Designer", user.get("position").getAsString());
+    }
+}
