@@ -3,6 +3,8 @@ package com.ralneno.eventee.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -15,6 +17,7 @@ final class ProfileRoutes {
     private static final String[] EDITABLE = {"first_name", "last_name", "company", "position", "bio", "country",
             "phone", "web", "contact_email", "facebook_link", "linkedIn_link", "twitter_link", "language", "photo"};
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern DATA_URL = Pattern.compile("data:image/(jpe?g|png);base64,(.*)", Pattern.DOTALL);
 
     private final ServerState state;
 
@@ -48,6 +51,7 @@ final class ProfileRoutes {
             for (String key : EDITABLE) {
                 if (body.has(key)) user.add(key, body.get(key));
             }
+            if (body.has("photo") && body.get("photo").isJsonPrimitive()) user.addProperty("photo", photoUrl(user, body.get("photo").getAsString()));
             JsonElement attendeeId = body.get("attendee_id");
             if (attendeeId != null && !attendeeId.isJsonNull()) {
                 JsonObject imported = state.find("imported_profiles", attendeeId.getAsLong());
@@ -57,6 +61,31 @@ final class ProfileRoutes {
             }
         }
         return AuthRoutes.profile(user);
+    }
+
+    /**
+     * A photo sent as a data URL ("data:image/jpg;base64,...") must hold a JPEG or PNG image; it
+     * is kept as a file of the server's media host, whose address the profile then carries.
+     */
+    private String photoUrl(JsonObject user, String photo) throws ApiError {
+        Matcher data = DATA_URL.matcher(photo);
+        if (!data.matches()) return photo;
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(data.group(2));
+        } catch (IllegalArgumentException e) {
+            throw new ApiError(422, "photo_invalid");
+        }
+        boolean jpeg = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+        boolean png = bytes.length > 3 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        if (!(data.group(1).equals("png") ? png : jpeg)) throw new ApiError(422, "photo_invalid");
+        JsonObject media = new JsonObject();
+        media.addProperty("id", state.nextId("media"));
+        media.addProperty("user_id", user.get("id").getAsLong());
+        media.addProperty("size", bytes.length);
+        media.addProperty("url", "https://media.local-server.example/users/" + user.get("id").getAsLong() + "/" + media.get("id").getAsLong() + "." + data.group(1));
+        state.insert("media", media);
+        return media.get("url").getAsString();
     }
 
     private Object changeEmail(LocalServer.Request request) throws ApiError {

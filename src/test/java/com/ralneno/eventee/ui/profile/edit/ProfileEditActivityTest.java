@@ -2,14 +2,19 @@ package com.ralneno.eventee.ui.profile.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,8 +31,12 @@ import com.ralneno.eventee.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +95,34 @@ public class ProfileEditActivityTest extends AppTest {
         assertEquals("Anna", user.get("first_name").getAsString());
         assertEquals("Acme Labs", EventeeApp.getAppComponent().database().getProfile().getCompany());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoIsOfferedForCroppingAndSavedAsTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        open("anna@example.com");
+        File picked = new File(activity.getCacheDir(), "camera.jpg");
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        activity.findViewById(R.id.change_photo).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Dialog crop = ShadowDialog.getLatestDialog();
+        assertTrue(crop.isShowing());
+        assertNotNull(crop.findViewById(R.id.cropImageView));
+        // The crop itself runs in the cropper's background coroutine; the user keeps the picture whole.
+        ((AlertDialog) crop).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        idle();
+
+        assertTrue(user.get("photo").getAsString().startsWith("https://media.local-server.example/users/1/"));
+        assertEquals(user.get("photo").getAsString(), EventeeApp.getAppComponent().database().getProfile().getPhoto());
     }
 
     @Test
