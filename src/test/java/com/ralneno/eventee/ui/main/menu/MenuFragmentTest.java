@@ -76,11 +76,18 @@ public class MenuFragmentTest extends AppTest {
         View first = pages.getChildAt(0);
         assertEquals("About the summit", ((TextView) first.findViewById(R.id.label)).getText().toString());
 
+        assertEquals(View.GONE, row(root, R.id.virtual_item).getVisibility());
+        assertEquals("Version 2.13.3", ((TextView) root.findViewById(R.id.version)).getText().toString());
+
         first.performClick();
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CustomMenuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra("data", -1));
+
+        row(root, R.id.privacy_item).performClick();
+
+        assertEquals("https://app.example/en/legal#privacy", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -148,6 +155,19 @@ public class MenuFragmentTest extends AppTest {
 
         assertFalse(EventeeApp.getAppComponent().authUtil().isFavoritesAlarm());
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void aHybridEventLetsTheUserShowOrHideVirtualSessions() {
+        server.state().find("events", 1).addProperty("type", 2);
+        SignIn.as(server, "anna@example.com", 1);
+        EventeeApp.getAppComponent().authUtil().setShowVirtual(true);
+        View virtual = row(open(), R.id.virtual_item);
+        assertEquals(View.VISIBLE, virtual.getVisibility());
+
+        virtual.findViewById(R.id.switcher).performClick();
+
+        assertFalse(EventeeApp.getAppComponent().authUtil().shouldShowVirtual());
     }
 
     @Test
