@@ -29,6 +29,7 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.SignIn;
 import com.ralneno.eventee.ui.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +48,18 @@ import java.util.List;
 public class ProfileEditActivityTest extends AppTest {
     private JsonObject user;
     private ProfileEditActivity activity;
+
+    /**
+     * Material's SnackbarManager is a static singleton that outlives a test: a snackbar still
+     * showing when an earlier test ended would keep this test's snackbars waiting for a timeout
+     * that was queued on that test's looper.
+     */
+    @Before
+    public void forgetEarlierSnackbars() throws Exception {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
 
     private void open(String email) {
         user = SignIn.as(server, email, 1);
