@@ -30,7 +30,6 @@ final class AuthRoutes {
         server.route("PUT", "v1/reset/send", this::resetPassword);
         server.route("GET", "v1/invitation/validate", this::validateInvitation);
         server.route("GET", "v1/me", request -> profile(request.user()));
-        server.route("POST", "v2/me", this::updateProfile);
         server.route("GET", "v1/token", request -> token(request.userOfExpiredToken()));
     }
 
@@ -55,9 +54,6 @@ final class AuthRoutes {
     }
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    /** The profile fields a user may change; the id and the sign-in e-mail stay. */
-    private static final String[] EDITABLE = {"first_name", "last_name", "company", "position", "bio", "country",
-            "phone", "web", "contact_email", "language", "facebook_link", "linkedIn_link", "twitter_link"};
 
     /** A registered (not anonymous) user with this e-mail, or null. */
     private JsonObject userByEmail(String email) {
@@ -173,18 +169,6 @@ final class AuthRoutes {
             }
         }
         throw new ApiError(404, "invitation_invalid");
-    }
-
-    private Object updateProfile(LocalServer.Request request) throws ApiError {
-        JsonObject user = request.user();
-        JsonObject body = request.body();
-        synchronized (state) {
-            for (String key : EDITABLE) {
-                JsonElement value = body.get(key);
-                if (value != null) user.add(key, value);
-            }
-        }
-        return profile(user);
     }
 
     JsonObject token(JsonObject user) {

@@ -50,6 +50,8 @@ public final class LocalServer implements AutoCloseable {
         new EventRoutes(state).register(this);
         new ContentRoutes(state).register(this);
         new SessionRoutes(state).register(this);
+        new ProfileRoutes(state).register(this);
+        new MenuRoutes(state).register(this);
         socket = new SocketServer(state);
         new LiveRoutes(state).register(socket);
     }
@@ -245,6 +247,11 @@ public final class LocalServer implements AutoCloseable {
         public String bodyString(String name) {
             JsonElement value = body().get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The Authorization header as the app sent it. */
+        public String authorization() {
+            return authorization;
         }
 
         /** The user that the bearer token names; 401 token_invalid without a valid one. */

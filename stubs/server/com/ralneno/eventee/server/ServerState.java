@@ -30,6 +30,7 @@ public final class ServerState {
     private final JsonObject tables;
     private final Key key = Keys.hmacShaKeyFor("local-server-signing-key-0123456789abcdef".getBytes(StandardCharsets.UTF_8));
     private long tokenLifetimeMillis = 24L * 60 * 60 * 1000;
+    private final java.util.Set<String> revokedTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     ServerState(JsonObject tables) {
         this.tables = tables;
@@ -112,6 +113,21 @@ public final class ServerState {
                 .compact();
     }
 
+    /**
+     * Logs a token out: it names nobody from now on. A token of a user who has deleted the account
+     * can still be logged out; one this server did not sign, or already logged out, can't.
+     */
+    public void revokeToken(String authorization) throws ApiError {
+        if (authorization == null || !authorization.startsWith("Bearer ")) throw new ApiError(401, "token_not_provided");
+        String token = authorization.substring("Bearer ".length());
+        try {
+            Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(token);
+        } catch (JwtException | IllegalArgumentException e) {
+            throw new ApiError(401, "token_invalid");
+        }
+        if (!revokedTokens.add(token)) throw new ApiError(401, "token_invalid");
+    }
+
     /** The user a token names, or null: what a test checks the app's stored token against. */
     public JsonObject userOf(String token) {
         try {
@@ -134,6 +150,7 @@ public final class ServerState {
     private JsonObject userFor(String authorization, boolean acceptExpired) throws ApiError {
         if (authorization == null || !authorization.startsWith("Bearer ")) throw new ApiError(401, "token_not_provided");
         String token = authorization.substring("Bearer ".length());
+        if (revokedTokens.contains(token)) throw new ApiError(401, "token_invalid");
         Claims claims;
         try {
             claims = Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(token).getBody();
