@@ -19,12 +19,14 @@ import com.ralneno.eventee.data.model.UserInfo;
 import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.services.socket.SocketService;
 import com.ralneno.eventee.ui.chat.ChatActivity;
+import com.ralneno.eventee.ui.login.LoginActivity;
 import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.ui.main.MainScreenCase;
 import com.ralneno.eventee.ui.main.myagenda.MyAgendaFragment;
 import com.ralneno.eventee.ui.main.networking.NetworkingFragment;
 import com.ralneno.eventee.ui.main.news.NewsFragment;
 import com.ralneno.eventee.ui.meeting.MeetingActivity;
+import com.ralneno.eventee.util.EventeeSP;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -122,6 +124,23 @@ public class PushTest extends MainScreenCase {
         assertEquals("Meeting request", meeting.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         MainActivity main = tapOn(meeting);
+        assertTrue(currentTab(main) instanceof MyAgendaFragment);
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MeetingActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5L, opened.getLongExtra("data", -1));
+    }
+
+    @Test
+    public void aPushTheSystemShowedWhileTheAppWasAwayOpensTheMeetingThroughTheSplash() {
+        // The system shows such a push itself; a tap starts the launcher with the push's data.
+        EventeeSP.setLong("PREFERENCE_EVENT_ID", 1L);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("from", "eventee@fcm.googleapis.com").putExtra("meetingId", "5").putExtra("userId", "3");
+        LoginActivity splash = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        idle();
+
+        MainActivity main = open(shadowOf(splash).getNextStartedActivity());
         assertTrue(currentTab(main) instanceof MyAgendaFragment);
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(MeetingActivity.class.getName(), opened.getComponent().getClassName());
