@@ -54,6 +54,7 @@ public final class LocalServer implements AutoCloseable {
         new MenuRoutes(state).register(this);
         socket = new SocketServer(state);
         new LiveRoutes(state).register(socket);
+        new NetworkingRoutes(state).register(this, socket);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */

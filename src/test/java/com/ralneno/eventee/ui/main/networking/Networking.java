@@ -1,0 +1,36 @@
+package com.ralneno.eventee.ui.main.networking;
+
+import com.google.gson.JsonObject;
+import com.ralneno.eventee.server.LocalServer;
+
+/** Networking state arranged on the server. */
+public final class Networking {
+    private Networking() {
+    }
+
+    /** Two attendees of event 1 who have asked to meet each other. */
+    public static void contacts(LocalServer server, long a, long b) {
+        react(server, a, b, 1);
+        react(server, b, a, 1);
+    }
+
+    public static void react(LocalServer server, long from, long to, int reaction) {
+        JsonObject row = new JsonObject();
+        row.addProperty("event_id", 1);
+        row.addProperty("user_id", from);
+        row.addProperty("target_id", to);
+        row.addProperty("reaction", reaction);
+        server.state().insert("matches", row);
+    }
+
+    public static void message(LocalServer server, long from, long to, String text) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", server.state().nextId("messages"));
+        row.addProperty("event_id", 1);
+        row.addProperty("from_user_id", from);
+        row.addProperty("to_user_id", to);
+        row.addProperty("message", text);
+        row.addProperty("created_at", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        server.state().insert("messages", row);
+    }
+}
