@@ -314,8 +314,13 @@ final class NetworkingRoutes {
         return body.getAsJsonObject();
     }
 
-    /** The event the client has joined, where its chats and meetings are. */
+    /**
+     * The event the client connected for (its event_id query) or else the last it joined, where
+     * its chats and meetings are.
+     */
     private static long eventOf(SocketServer.Client client) throws ApiError {
+        String connected = client.socket.getInitialQuery().get("event_id");
+        if (connected != null && connected.matches("\\d+")) return Long.parseLong(connected);
         List<Long> joined = client.ids("event");
         if (joined.isEmpty()) throw new ApiError(403, "event_not_joined");
         return joined.get(joined.size() - 1);

@@ -53,11 +53,13 @@ class ChatActivityBottomBarLambda(
             AnimatedVisibility(
                 visible = !iconsVisibleState.value
             ) {
+                IconButtonContent(activity)(this)
             }
 
             AnimatedVisibility(
                 visible = iconsVisibleState.value
             ) {
+                ActionsRowContent(activity)(this)
             }
 
             Spacer(modifier = Modifier.width(8.dp))
@@ -71,9 +73,7 @@ class ChatActivityBottomBarLambda(
                     .border(1.dp, Color(ColorScheme.getSurfaceContrastTransparent()), RoundedCornerShape(20.dp))
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 4.dp)
-                    .onFocusChanged {
-                        iconsVisibleState.value = it.isFocused
-                    }
+                    .onFocusChanged(FocusChangeHandler(iconsVisibleState))
                     .weight(1f),
                 textStyle = TextStyle(color = Color(ColorScheme.getSurfaceContrast()), fontSize = 18.sp),
                 maxLines = 4,
