@@ -313,8 +313,9 @@ class ChatActivity : BaseActivityComposeKt() {
                             modifier = Modifier.fillMaxWidth(),
                             backgroundColor = backgroundColor,
                             shape = RoundedCornerShape(16.dp),
-                            content = ChatItemContent(item, textColor, backgroundColor, this@ChatActivity),
-                        )
+                        ) {
+                            ChatItemContent(item, textColor, backgroundColor, this@ChatActivity)()
+                        }
                     }
                 }
                 // Mirror of the left gutter: outgoing rows show the user's own photo on the right

@@ -3,24 +3,18 @@ package com.ralneno.eventee.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.Compose;
-import com.ralneno.eventee.R;
 import com.ralneno.eventee.SignIn;
-import com.ralneno.eventee.Views;
 import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.services.socket.Peer;
-import com.ralneno.eventee.ui.createmeeting.CreateMeetingActivity;
 import com.ralneno.eventee.ui.main.networking.Networking;
-import com.ralneno.eventee.ui.main.networking.NetworkingFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,12 +45,7 @@ public class ChatActivityTest extends AppTest {
     /** Anna's chat with Eva, opened from the networking tab once the socket is connected. */
     private ChatActivity open() throws Exception {
         SignIn.as(server, "anna@example.com", 1);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NetworkingFragment tab = new NetworkingFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
-        Views.row(tab.requireView().findViewById(R.id.recycler_view), R.id.name, "Eva Horak").performClick();
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent intent = Networking.chatWith("Eva Horak", this::idle);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible().get();
         live.awaitConnected();
         eva = Peer.join(server, 3, 1, 1);
@@ -82,14 +71,40 @@ public class ChatActivityTest extends AppTest {
         assertEquals("Yes, front row", received.get("message").getAsString());
         assertEquals(1, received.get("from_user_id").getAsLong());
 
-        live.await("messages.new_message", () -> emit("messages.send", "{\"user_id\":1,\"message\":\"Great, see you\"}"));
+        JSONObject answer = new JSONObject().put("user_id", 1).put("message", "Great, see you");
+        live.await("messages.new_message", () -> emit("messages.send", answer));
 
         assertTrue(Compose.texts(screen(chat)).contains("Great, see you"));
     }
 
-    private void emit(String event, String json) {
+
+    @Test
+    public void aMeetingTheOtherAsksForIsAcceptedInTheChatAndThenCancelled() throws Exception {
+        ChatActivity chat = open();
+        String start = Networking.firstDayAt("11:00");
+        JSONObject request = new JSONObject().put("to_user_id", 1).put("start", start).put("duration", 30).put("place", "Cafe").put("note", "Coffee?");
+        live.await("meetings.request", () -> emit("meetings.request", request));
+        JsonObject meeting = server.state().table("meetings").get(0);
+        assertTrue(Compose.texts(screen(chat)).contains("11:00 - 11:30"));
+
+        Compose.tap(screen(chat), "ACCEPT");
+        live.sync();
+
+        assertEquals(1, meeting.get("state").getAsInt());
+        assertEquals("accept", eva.received("meetings.meeting").get(0).getAsJsonObject().get("type").getAsString());
+        assertFalse(Compose.texts(screen(chat)).contains("ACCEPT"));
+
+        Compose.tap(screen(chat), "CANCEL MEETING");
+        live.sync();
+
+        assertEquals(3, meeting.get("state").getAsInt());
+        assertEquals("cancel", eva.received("meetings.meeting").get(1).getAsJsonObject().get("type").getAsString());
+        assertFalse(Compose.texts(screen(chat)).contains("CANCEL MEETING"));
+    }
+
+    private void emit(String event, JSONObject body) {
         try {
-            eva.emit(event, new JSONObject(json));
+            eva.emit(event, body);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

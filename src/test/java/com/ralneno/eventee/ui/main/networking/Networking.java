@@ -1,7 +1,17 @@
 package com.ralneno.eventee.ui.main.networking;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.JsonObject;
+import com.ralneno.eventee.R;
+import com.ralneno.eventee.Views;
 import com.ralneno.eventee.server.LocalServer;
+
+import org.robolectric.Robolectric;
 
 /** Networking state arranged on the server. */
 public final class Networking {
@@ -12,6 +22,16 @@ public final class Networking {
     public static void contacts(LocalServer server, long a, long b) {
         react(server, a, b, 1);
         react(server, b, a, 1);
+    }
+
+    /** The intent the networking tab opens a contact's chat with, as the user taps the contact; idle runs the main thread. */
+    public static Intent chatWith(String name, Runnable idle) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NetworkingFragment tab = new NetworkingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle.run();
+        Views.row(tab.requireView().findViewById(R.id.recycler_view), R.id.name, name).performClick();
+        return shadowOf(host).getNextStartedActivityForResult().intent;
     }
 
     public static void react(LocalServer server, long from, long to, int reaction) {
@@ -32,5 +52,10 @@ public final class Networking {
         row.addProperty("message", text);
         row.addProperty("created_at", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         server.state().insert("messages", row);
+    }
+
+    /** A time of the event's first day (tomorrow), as the server writes it. */
+    public static String firstDayAt(String time) {
+        return java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1) + " " + time + ":00";
     }
 }
