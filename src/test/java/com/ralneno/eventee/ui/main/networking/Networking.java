@@ -58,4 +58,20 @@ public final class Networking {
     public static String firstDayAt(String time) {
         return java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1) + " " + time + ":00";
     }
+
+    /** A meeting of event 1 from one user to another, in a state (0 asked, 1 accepted, 2 declined, 3 cancelled). */
+    public static JsonObject meeting(LocalServer server, long from, long to, String start, String end, int state) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", server.state().nextId("meetings"));
+        row.addProperty("event_id", 1);
+        row.addProperty("from_user_id", from);
+        row.addProperty("to_user_id", to);
+        row.addProperty("start", start);
+        row.addProperty("end", end);
+        row.addProperty("place", "Cafe");
+        row.addProperty("state", state);
+        row.addProperty("created_at", start);
+        server.state().insert("meetings", row);
+        return row;
+    }
 }
