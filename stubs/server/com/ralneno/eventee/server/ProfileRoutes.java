@@ -51,7 +51,11 @@ final class ProfileRoutes {
             for (String key : EDITABLE) {
                 if (body.has(key)) user.add(key, body.get(key));
             }
-            if (body.has("photo") && body.get("photo").isJsonPrimitive()) user.addProperty("photo", photoUrl(user, body.get("photo").getAsString()));
+            if (body.has("photo") && body.get("photo").isJsonPrimitive()) {
+                user.addProperty("photo", photoUrl(user, body.get("photo").getAsString()));
+                // The server keeps one size of a picture: the photo is its own thumbnail.
+                user.add("thumbnail", user.get("photo"));
+            }
             JsonElement attendeeId = body.get("attendee_id");
             if (attendeeId != null && !attendeeId.isJsonNull()) {
                 JsonObject imported = state.find("imported_profiles", attendeeId.getAsLong());

@@ -1,14 +1,25 @@
 package com.ralneno.eventee.ui.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +33,17 @@ import com.ralneno.eventee.data.remote.body.JoinBody;
 import com.ralneno.eventee.ui.main.networking.Networking;
 import com.ralneno.eventee.ui.main.networking.NetworkingFragment;
 
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -57,11 +75,14 @@ public class MatchActivityTest extends AppTest {
         return cards;
     }
 
-    /** The name on the card on top of the stack. */
-    private static String topCard(MatchActivity cards) {
+    /** The card on top of the stack. */
+    private static View top(MatchActivity cards) {
         RecyclerView stack = cards.findViewById(R.id.card_stack);
-        View top = stack.getLayoutManager().findViewByPosition(((com.yuyakaido.android.cardstackview.CardStackLayoutManager) stack.getLayoutManager()).getTopPosition());
-        return ((TextView) top.findViewById(R.id.name)).getText().toString();
+        return stack.getLayoutManager().findViewByPosition(((CardStackLayoutManager) stack.getLayoutManager()).getTopPosition());
+    }
+
+    private static String topCard(MatchActivity cards) {
+        return ((TextView) top(cards).findViewById(R.id.name)).getText().toString();
     }
 
     /** Taps a button under the cards and lets the card fly off. */
@@ -91,5 +112,41 @@ public class MatchActivityTest extends AppTest {
         RecyclerView contacts = tab.requireView().findViewById(R.id.recycler_view);
         assertNotNull(Views.row(contacts, R.id.name, "Eva Horak"));
         assertNull(Views.row(contacts, R.id.name, "Martin Kral"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aUserWithoutPhotoAndOutOfNetworkingCompletesTheirOwnCardFirst() throws Exception {
+        server.state().table("attendees").stream()
+                .filter(a -> a.get("event_id").getAsLong() == 1 && a.get("user_id").getAsLong() == 1)
+                .forEach(a -> a.addProperty("networking", false));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        openTab("anna@example.com");
+        MatchActivity cards = meet();
+        assertEquals("Anna Novak", ((EditText) top(cards).findViewById(R.id.name_et)).getText().toString());
+
+        ((EditText) top(cards).findViewById(R.id.position_et)).setText("Lead developer");
+        tap(cards, R.id.request);
+        assertEquals("Add a photo", ((TextView) cards.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals("Developer", server.state().find("users", 1).get("position").getAsString());
+
+        File picked = new File(cards.getCacheDir(), "camera.jpg");
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        top(cards).findViewById(R.id.change).performClick();
+        Intent chooser = shadowOf(cards).getNextStartedActivityForResult().intent;
+        shadowOf(cards).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(cards, R.id.request);
+
+        JsonObject anna = server.state().find("users", 1);
+        assertTrue(anna.get("photo").getAsString().startsWith("https://media.local-server.example/users/1/"));
+        assertEquals("Lead developer", anna.get("position").getAsString());
+        assertTrue(server.state().table("attendees").stream()
+                .anyMatch(a -> a.get("event_id").getAsLong() == 1 && a.get("user_id").getAsLong() == 1 && a.get("networking").getAsBoolean()));
+        assertEquals("Eva Horak", topCard(cards));
     }
 }
