@@ -2,10 +2,13 @@ package com.ralneno.eventee.ui.main.networking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,10 +17,15 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.SignIn;
 import com.ralneno.eventee.Views;
 import com.ralneno.eventee.ui.chat.ChatActivity;
+import com.ralneno.eventee.ui.login.LoginActivity;
+import com.ralneno.eventee.ui.match.MatchActivity;
+import com.ralneno.eventee.ui.profile.merge.ProfileMergeActivity;
+import com.ralneno.eventee.util.EventeeSP;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class NetworkingFragmentTest extends AppTest {
     private AppCompatActivity host;
@@ -43,5 +51,30 @@ public class NetworkingFragmentTest extends AppTest {
         row.performClick();
         ShadowActivity.IntentForResult chat = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(ChatActivity.class.getName(), chat.intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMeetButtonAsksAnAnonymousUserToLogInAndOffersAnImportedProfileForMerging() {
+        EventeeSP.setBoolean("PREFERENCE_IS_ANONYMOUS", true);
+        open().findViewById(R.id.meet_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(102, login.requestCode);
+        assertEquals(LoginActivity.Variant.LOGIN, login.intent.getSerializableExtra("mode"));
+
+        SignIn.as(server, "eva@example.com", 1);
+        View root = open();
+        root.findViewById(R.id.meet_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.merge).performClick();
+        assertEquals(ProfileMergeActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        root.findViewById(R.id.meet_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.keep).performClick();
+        idle();
+        assertEquals(MatchActivity.class.getName(), shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertTrue(server.state().find("imported_profiles", 501).get("merged").getAsBoolean());
     }
 }
