@@ -56,10 +56,8 @@ public class CreateMeetingActivityTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aMeetingAskedFromTheChatAtAPickedTimeReachesTheOtherWhoAcceptsIt() throws Exception {
-        // Eva meets Martin at 09:00 on the first day.
-        Networking.meeting(server, 3, 2, Networking.firstDayAt("09:00"), Networking.firstDayAt("09:30"), 1);
+    /** Anna's chat with Eva, opened from the networking tab once the socket is connected. */
+    private ChatActivity chat() throws Exception {
         SignIn.as(server, "anna@example.com", 1);
         // Joining syncs the event's content: its days among it.
         new EventContentRepository().getEventContent(true).subscribe();
@@ -67,12 +65,26 @@ public class CreateMeetingActivityTest extends AppTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, Networking.chatWith("Eva Horak", this::idle)).setup().visible().get();
         live.awaitConnected();
         eva = Peer.join(server, 3, 1, 1);
+        return chat;
+    }
 
+    /** The form the chat's meeting button opens. */
+    private CreateMeetingActivity form(ChatActivity chat) {
         Compose.tapLeftOf(chat.getWindow().getDecorView(), "Message");
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(CreateMeetingActivity.class.getName(), next.getComponent().getClassName());
         CreateMeetingActivity form = Robolectric.buildActivity(CreateMeetingActivity.class, next).setup().visible().get();
         idle();
+        return form;
+    }
+
+    @Test
+    public void aMeetingAskedFromTheChatAtAPickedTimeReachesTheOtherWhoAcceptsIt() throws Exception {
+        // Eva meets Martin at 09:00 on the first day.
+        Networking.meeting(server, 3, 2, Networking.firstDayAt("09:00"), Networking.firstDayAt("09:30"), 1);
+        ChatActivity chat = chat();
+
+        CreateMeetingActivity form = form(chat);
         assertEquals("Meeting Eva", text(form, R.id.title));
         assertEquals("08:00 - 08:30", text(form, R.id.time_slot));
 
@@ -108,5 +120,38 @@ public class CreateMeetingActivityTest extends AppTest {
         });
 
         assertTrue(Compose.texts(chat.getWindow().getDecorView()).contains("CANCEL MEETING"));
+    }
+
+    @Test
+    public void aRoomOffersOnlyTimesWithAFreeTableAndWithoutRoomsAPlaceIsAskedFor() throws Exception {
+        // Both tables of the lounge are taken at 08:00 by meetings of others; one of them is cancelled at 08:30.
+        for (int table = 1; table <= 2; table++) {
+            for (String[] time : new String[][]{{"08:00", "08:30", "1"}, {"08:30", "09:00", table == 1 ? "3" : "1"}}) {
+                JsonObject meeting = Networking.meeting(server, 2, 4, Networking.firstDayAt(time[0]), Networking.firstDayAt(time[1]), Integer.parseInt(time[2]));
+                meeting.addProperty("room_id", 1);
+                meeting.addProperty("table_number", table);
+            }
+        }
+        ChatActivity chat = chat();
+        assertEquals("08:30 - 09:00", text(form(chat), R.id.time_slot));
+
+        // An event without meeting rooms: the place is the user's to say.
+        server.state().delete("rooms", server.state().find("rooms", 1));
+        CreateMeetingActivity form = form(chat);
+        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.place).getVisibility());
+        assertEquals("08:00 - 08:15", text(form, R.id.time_slot));
+
+        form.findViewById(R.id.send_fab).performClick();
+        live.sync();
+        assertEquals("Enter the place", ((EditText) form.findViewById(R.id.place)).getError().toString());
+        assertTrue(eva.received("meetings.request").isEmpty());
+
+        ((EditText) form.findViewById(R.id.place)).setText("Hall B entrance");
+        form.findViewById(R.id.send_fab).performClick();
+        live.sync();
+
+        JsonObject request = eva.received("meetings.request").get(0).getAsJsonObject();
+        assertEquals("Hall B entrance", request.get("place").getAsString());
+        assertEquals(Networking.firstDayAt("08:15"), request.get("end").getAsString());
     }
 }
