@@ -5,22 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.Compose;
+import com.ralneno.eventee.R;
 import com.ralneno.eventee.SignIn;
+import com.ralneno.eventee.Views;
 import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.services.socket.Peer;
 import com.ralneno.eventee.ui.main.networking.Networking;
+import com.ralneno.eventee.ui.main.networking.NetworkingFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The chat between two contacts of event 1: Anna on the phone, opening it from the networking
@@ -100,6 +109,41 @@ public class ChatActivityTest extends AppTest {
         assertEquals(3, meeting.get("state").getAsInt());
         assertEquals("cancel", eva.received("meetings.meeting").get(1).getAsJsonObject().get("type").getAsString());
         assertFalse(Compose.texts(screen(chat)).contains("CANCEL MEETING"));
+    }
+
+    @Test
+    public void aMessageThatArrivesOutsideTheChatIsUnreadUntilTheChatIsOpened() throws Exception {
+        SignIn.as(server, "anna@example.com", 1);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        NetworkingFragment tab = new NetworkingFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        RecyclerView contacts = tab.requireView().findViewById(R.id.recycler_view);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, Networking.chatWith("Eva Horak", this::idle)).setup().visible().get();
+        live.awaitConnected();
+        eva = Peer.join(server, 3, 1, 1);
+        chat.onBackPressed();
+        live.sync();
+
+        JSONObject message = new JSONObject().put("user_id", 1).put("message", "Are you there?");
+        live.await("messages.new_message", () -> emit("messages.send", message));
+        host.pause().resume();
+        idle();
+
+        View row = Views.row(contacts, R.id.name, "Eva Horak");
+        assertEquals("Are you there?", Views.text(row, R.id.last_message));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.unread).getVisibility());
+
+        row.performClick();
+        chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host.get()).getNextStartedActivityForResult().intent).setup().visible().get();
+        live.sync();
+        assertTrue(Compose.texts(screen(chat)).contains("Are you there?"));
+        chat.onBackPressed();
+        live.sync();
+        host.pause().resume();
+        idle();
+
+        assertEquals(View.GONE, Views.row(contacts, R.id.name, "Eva Horak").findViewById(R.id.unread).getVisibility());
     }
 
     private void emit(String event, JSONObject body) {
