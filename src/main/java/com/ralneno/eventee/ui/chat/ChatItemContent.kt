@@ -30,8 +30,8 @@ import com.ralneno.eventee.common.enums.MeetingState
 import com.ralneno.eventee.util.ResourceUtil
 
 /**
- * Implements a composable function type, so an instance can be passed wherever composable content
- * is expected.
+ * Draws a meeting item of the chat; it is called from composable content (a Card's content
+ * lambda), as the other helper classes here are.
  */
 class ChatItemContent(private val item: ChatViewModel.ChatItem, private val textColor: Color, private val backgroundColor: Color, private val activity: ChatActivity) : @Composable() () -> Unit {
     @Composable
