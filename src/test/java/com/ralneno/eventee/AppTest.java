@@ -51,6 +51,11 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // JobIntentService keeps each service's work queue (and the job scheduler it enqueues to)
+        // in a map of its own.
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     /** Runs what the app has queued on the main thread and the computation scheduler. */

@@ -53,6 +53,8 @@ final class NetworkingRoutes {
         this.socket = socket;
         socket.on("messages.chat_history", this::chatHistory);
         socket.on("messages.send", this::send);
+        // Read state is the phone's: leaving a chat changes nothing here.
+        socket.on("messages.leave_chat", (client, args, ack) -> { });
         socket.on("meetings.request", this::requestMeeting);
         socket.on("meetings.modify", this::modifyMeeting);
     }
@@ -199,7 +201,9 @@ final class NetworkingRoutes {
         JsonObject user = request.user();
         long eventId = joinedEvent(request, user);
         synchronized (state) {
-            attendee(eventId, longOf(user, "id")).addProperty("networking", true);
+            JsonObject attendee = attendee(eventId, longOf(user, "id"));
+            if (attendee == null) throw new ApiError(403, "not_attendee");
+            attendee.addProperty("networking", true);
         }
         return null;
     }
