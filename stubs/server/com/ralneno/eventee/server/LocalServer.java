@@ -54,6 +54,7 @@ public final class LocalServer implements AutoCloseable {
         new MenuRoutes(state).register(this);
         socket = new SocketServer(state);
         new LiveRoutes(state).register(socket);
+        new NewsRoutes(state, socket).register(this);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */
@@ -156,6 +157,14 @@ public final class LocalServer implements AutoCloseable {
                 status = 302;
                 answer = null;
             }
+            if (answer instanceof Bytes) {
+                exchange.getResponseHeaders().set("Content-Type", ((Bytes) answer).type);
+                exchange.sendResponseHeaders(200, ((Bytes) answer).bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Bytes) answer).bytes);
+                }
+                return;
+            }
         } catch (ApiError error) {
             status = error.status;
             answer = error.body;
@@ -185,6 +194,17 @@ public final class LocalServer implements AutoCloseable {
         }
     }
 
+    /** An answer that is a file of the server's media host, sent as it is. */
+    static final class Bytes {
+        final String type;
+        final byte[] bytes;
+
+        Bytes(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     // ------------------------------------------------------------------ requests
 
     /** One request: its path and query parameters, its JSON body and the user its token names. */
@@ -192,6 +212,8 @@ public final class LocalServer implements AutoCloseable {
         private final Map<String, String> path;
         private final Map<String, List<String>> query = new LinkedHashMap<>();
         private final JsonElement body;
+        private final byte[] bytes;
+        private final String contentType;
         private final String authorization;
         private final ServerState state;
 
@@ -199,6 +221,7 @@ public final class LocalServer implements AutoCloseable {
             this.path = path;
             this.state = state;
             this.authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             String rawQuery = exchange.getRequestURI().getRawQuery();
             if (rawQuery != null) {
                 for (String pair : rawQuery.split("&")) {
@@ -208,7 +231,8 @@ public final class LocalServer implements AutoCloseable {
                 }
             }
             try (InputStream in = exchange.getRequestBody()) {
-                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                bytes = in.readAllBytes();
+                String text = new String(bytes, StandardCharsets.UTF_8);
                 JsonElement parsed = JsonNull.INSTANCE;
                 if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) parsed = JsonParser.parseString(text);
                 body = parsed;
@@ -247,6 +271,15 @@ public final class LocalServer implements AutoCloseable {
         public String bodyString(String name) {
             JsonElement value = body().get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The body as it came, e.g. a multipart form. */
+        public byte[] bytes() {
+            return bytes;
+        }
+
+        public String contentType() {
+            return contentType;
         }
 
         /** The Authorization header as the app sent it. */

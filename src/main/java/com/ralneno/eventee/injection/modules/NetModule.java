@@ -19,6 +19,7 @@ import com.ralneno.eventee.data.remote.InstagramApi;
 import com.ralneno.eventee.data.remote.response.TokenResponse;
 import com.ralneno.eventee.injection.scopes.PerApplication;
 import com.ralneno.eventee.services.socket.SocketService;
+import com.ralneno.eventee.util.EventeeSP;
 import com.ralneno.eventee.util.Logcat;
 import com.ralneno.eventee.util.NetworkUtils;
 import com.ralneno.eventee.util.ResourceUtil;
@@ -426,7 +427,7 @@ public class NetModule {
                 .retryOnConnectionFailure(true);
 
         return new Retrofit.Builder()
-                .baseUrl("https://graph.facebook.com/")
+                .baseUrl(EventeeSP.getBoolean("PREFERENCE_CUSTOM_URL") ? C.REST_URL() : C.META_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .callFactory(builder.build())

@@ -1,0 +1,48 @@
+package com.ralneno.eventee.ui.main.news;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralneno.eventee.R;
+import com.ralneno.eventee.ui.main.MainActivity;
+import com.ralneno.eventee.ui.main.MainScreenCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tests that open the main screen's news tab of the first event (feed, social wall, Twitter and
+ * Instagram pages) and read what the server now holds.
+ */
+public abstract class NewsCase extends MainScreenCase {
+    protected MainActivity main;
+
+    protected NewsFragment openNews() {
+        main = openMainScreen(1);
+        NewsFragment news = (NewsFragment) selectTab(main, "Feed");
+        idle();
+        return news;
+    }
+
+    /** The page of the news tab of this type, once it has been created. */
+    protected static <T extends Fragment> T page(NewsFragment news, Class<T> type) {
+        for (Fragment fragment : news.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    protected static RecyclerView list(Fragment page) {
+        return page.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** The rows of a table that the user gave, e.g. their ranks. */
+    protected List<JsonObject> rowsOfUser(String table) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : server.state().table(table)) {
+            if (row.get("user_id").getAsLong() == userId()) rows.add(row);
+        }
+        return rows;
+    }
+}
