@@ -1,5 +1,7 @@
 package com.ralneno.eventee.ui.main.news;
 
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,15 +10,27 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.ui.main.MainScreenCase;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
+
 /**
  * Tests that open the main screen's news tab of the first event (feed, social wall, Twitter and
- * Instagram pages) and read what the server now holds.
+ * Instagram pages) and read what the server now holds. I/O work waits for the main looper's next
+ * idle(), as a phone's I/O finishes after the layout pass that asked for it: the wall asks for
+ * its next page while a row binds.
  */
 public abstract class NewsCase extends MainScreenCase {
     protected MainActivity main;
+
+    @Before
+    public void ioAfterTheLayoutPass() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
 
     protected NewsFragment openNews() {
         main = openMainScreen(1);

@@ -43,6 +43,7 @@ class FeedFragment : BaseFragmentKt<FragmentFeedBinding>() {
 
     var isNewsTabSelected = true
     var isFeedTabSelected = true
+    var prefListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -60,13 +61,15 @@ class FeedFragment : BaseFragmentKt<FragmentFeedBinding>() {
     override fun onResume() {
         super.onResume()
         // The flags start as true and change only when one of these two keys changes afterwards.
-        EventeeSP.registerListener(SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        // The listener is held here: SharedPreferences keeps its listeners only weakly.
+        prefListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if (key.equals("PREFERENCE_MAIN_FRAGMENT")) {
                 isNewsTabSelected = EventeeSP.getInt("PREFERENCE_MAIN_FRAGMENT") == MainFragmentType.NEWS.value;
             } else if (key.equals("PREFERENCE_NEWS_FRAGMENT")) {
                 isFeedTabSelected = EventeeSP.getInt("PREFERENCE_NEWS_FRAGMENT") == NewsFragmentType.FEED.value;
             }
-        })
+        }
+        EventeeSP.registerListener(prefListener)
     }
 
     private fun setupUi() {
