@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Tests that open the main screen's news tab of the first event (feed, social wall, Twitter and
@@ -32,8 +34,12 @@ public abstract class NewsCase extends MainScreenCase {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
     }
 
+    protected ActivityController<MainActivity> controller;
+
     protected NewsFragment openNews() {
-        main = openMainScreen(1);
+        controller = Robolectric.buildActivity(MainActivity.class, splashToMainScreen(1)).setup().visible();
+        main = controller.get();
+        idle();
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
         idle();
         return news;

@@ -1,0 +1,91 @@
+package com.ralneno.eventee.ui.sendpost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ralneno.eventee.R;
+import com.ralneno.eventee.ui.main.news.NewsCase;
+import com.ralneno.eventee.ui.main.news.NewsFragment;
+import com.ralneno.eventee.ui.main.news.socialwall.SocialWallFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Writing a social wall post from the social wall's page of the news tab: text and a GIF, sent to the server, where it
+ * waits for the organiser's approval.
+ */
+public class SendPostTest extends NewsCase {
+    /** A GIF of one pixel. */
+    private static final String GIF = "R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==";
+
+    private SendPostActivity openFromTheNewsTab() {
+        NewsFragment news = openNews();
+        ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        idle();
+        View write = main.findViewById(R.id.action_fab);
+        assertEquals(View.VISIBLE, write.getVisibility());
+        write.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SendPostActivity.class.getName(), intent.getComponent().getClassName());
+        SendPostActivity send = Robolectric.buildActivity(SendPostActivity.class, intent).setup().visible().get();
+        idle();
+        return send;
+    }
+
+    @Test
+    public void anAttendeeWritesAWallPostWithAGifThatWaitsForApproval() throws Exception {
+        SendPostActivity send = openFromTheNewsTab();
+        // Nothing written: the post button sends nothing.
+        tap(send.getWindow().getDecorView(), "Post");
+        assertTrue(rowsOfUser("wall_posts").isEmpty());
+        assertFalse(send.isFinishing());
+
+        ((EditText) send.findViewById(R.id.feed)).setText("Hello from the Studio hall");
+        File gif = new File(send.getCacheDir(), "picked.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(Base64.getDecoder().decode(GIF));
+        }
+        send.findViewById(R.id.gif_btn_card).performClick();
+        Intent chooser = shadowOf(send).getNextStartedActivityForResult().intent;
+        shadowOf(send).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif)));
+        idle();
+        assertEquals(View.VISIBLE, send.findViewById(R.id.media_card).getVisibility());
+        tap(send.getWindow().getDecorView(), "Post");
+
+        AlertDialog approval = (AlertDialog) ShadowDialog.getLatestDialog();
+        approval.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(send.isFinishing());
+        List<JsonObject> posts = rowsOfUser("wall_posts");
+        assertEquals(1, posts.size());
+        assertEquals("Hello from the Studio hall", posts.get(0).get("description").getAsString());
+        assertEquals(0, posts.get(0).get("state").getAsInt());
+        JsonObject media = server.state().find("media", posts.get(0).get("media_id").getAsLong());
+        assertEquals("gif", media.get("type").getAsString());
+
+        // Back on the wall, the user is told the post waits for approval.
+        controller.pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, page((NewsFragment) currentTab(main), SocialWallFragment.class).getView()
+                .findViewById(R.id.pending_post).getVisibility());
+    }
+}
