@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.news;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +38,12 @@ public abstract class NewsCase extends MainScreenCase {
     protected ActivityController<MainActivity> controller;
 
     protected NewsFragment openNews() {
-        controller = Robolectric.buildActivity(MainActivity.class, splashToMainScreen(1)).setup().visible();
+        return openNews(splashToMainScreen(1));
+    }
+
+    /** Opens the main screen with the splash's intent and chooses the news tab. */
+    protected NewsFragment openNews(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
         main = controller.get();
         idle();
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
@@ -55,6 +61,22 @@ public abstract class NewsCase extends MainScreenCase {
 
     protected static RecyclerView list(Fragment page) {
         return page.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** A wall post of the first event by the user the app is logged in as; approved ones are the newest. */
+    protected long postOfUser(String text, int state, Long mediaId) {
+        JsonObject post = new JsonObject();
+        post.addProperty("id", server.state().nextId("wall_posts"));
+        post.addProperty("event_id", 1);
+        post.addProperty("user_id", userId());
+        post.addProperty("description", text);
+        if (mediaId != null) post.addProperty("media_id", mediaId);
+        post.addProperty("created_at", "2026-01-01 10:00:00");
+        post.addProperty("updated_at", "2099-01-01 10:00:00");
+        if (state == 1) post.addProperty("approved_at", "2099-01-01 10:00:00");
+        post.addProperty("state", state);
+        server.state().insert("wall_posts", post);
+        return post.get("id").getAsLong();
     }
 
     /** The rows of a table that the user gave, e.g. their ranks. */

@@ -56,21 +56,6 @@ public class SocialWallTest extends NewsCase {
         list.scrollToPosition(count - 1);
     }
 
-    /** A post of the first event by the user the app is logged in as. */
-    private long postOfUser(int state) {
-        JsonObject post = new JsonObject();
-        post.addProperty("id", server.state().nextId("wall_posts"));
-        post.addProperty("event_id", 1);
-        post.addProperty("user_id", userId());
-        post.addProperty("description", "My own post");
-        post.addProperty("created_at", "2026-01-01 10:00:00");
-        post.addProperty("updated_at", "2099-01-01 10:00:00");
-        if (state == 1) post.addProperty("approved_at", "2099-01-01 10:00:00");
-        post.addProperty("state", state);
-        server.state().insert("wall_posts", post);
-        return post.get("id").getAsLong();
-    }
-
     /** The event's moderator decides on a post, as the organiser's tools do. */
     private void moderate(long postId, int state) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.restUrl() + "v1/post/" + postId + "/state").openConnection();
@@ -114,7 +99,7 @@ public class SocialWallTest extends NewsCase {
     @Test
     public void theUserDeletesTheirOwnPostFromItsMenu() {
         Intent intent = splashToMainScreen(1);
-        long mine = postOfUser(1);
+        long mine = postOfUser("My own post", 1, null);
         main = open(intent);
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
         RecyclerView list = wall(news);
@@ -137,7 +122,7 @@ public class SocialWallTest extends NewsCase {
         LiveSocket live = new LiveSocket(this::idle);
         try {
             Intent intent = splashToMainScreen(1);
-            long pending = postOfUser(0);
+            long pending = postOfUser("My own post", 0, null);
             main = open(intent);
             RecyclerView list = wall((NewsFragment) selectTab(main, "Feed"));
             live.awaitConnected();
