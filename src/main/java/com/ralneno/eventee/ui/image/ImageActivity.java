@@ -152,6 +152,7 @@ public class ImageActivity extends AppCompatActivity implements AboutDetailMvvm.
                 // Name uses the current epoch millis: ts = 1234 gives
                 // ".../Eventee/image_1234.jpg".
                 String root = Environment.getExternalStorageDirectory() + "/Eventee/";
+                new File(root).mkdirs();
                 long ts = DateTime.now().getMillis();
                 String imagePath = root + "image_" + ts + ".jpg";
                 File imageFile = new File(imagePath);
