@@ -464,12 +464,17 @@ final class NewsRoutes {
 
     // ------------------------------------------------------------------ Instagram's Graph API
 
-    /** The event's Instagram integration; without one the event has none authorised. */
+    /**
+     * The event's Instagram integration. Until the organiser has authorised it, its account (and
+     * so its hashtags) is not known: it answers with its id only, and an event without one with
+     * neither.
+     */
     private Object instagramIntegration(LocalServer.Request request) throws ApiError {
         request.user();
         JsonObject integration = integration(request.pathLong("id"));
         JsonObject answer = new JsonObject();
-        if (integration == null) {
+        if (integration == null || !EventRoutes.flag(integration, "authorized")) {
+            if (integration != null) answer.add("id", integration.get("id"));
             answer.addProperty("authorized", false);
             return answer;
         }
