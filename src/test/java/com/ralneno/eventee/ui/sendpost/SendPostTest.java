@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.domain.EventInfoRepository;
+import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.ui.main.news.NewsCase;
 import com.ralneno.eventee.ui.main.news.NewsFragment;
 import com.ralneno.eventee.ui.main.news.socialwall.SocialWallFragment;
@@ -25,22 +27,30 @@ import java.io.FileOutputStream;
 import java.util.Base64;
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Writing a social wall post from the social wall's page of the news tab: text and a GIF, sent to the server, where it
- * waits for the organiser's approval.
+ * Writing a post from the news tab: to the social wall (text and a GIF, which waits for the
+ * organiser's approval), or to the feed as the event's moderator.
  */
 public class SendPostTest extends NewsCase {
     /** A GIF of one pixel. */
     private static final String GIF = "R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==";
 
+    /** The post screen as the news tab's action button opens it from the social wall's page. */
     private SendPostActivity openFromTheNewsTab() {
         NewsFragment news = openNews();
         ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         idle();
+        return openFromTheActionButton();
+    }
+
+    private SendPostActivity openFromTheActionButton() {
         View write = main.findViewById(R.id.action_fab);
         assertEquals(View.VISIBLE, write.getVisibility());
         write.performClick();
@@ -87,5 +97,26 @@ public class SendPostTest extends NewsCase {
         idle();
         assertEquals(View.VISIBLE, page((NewsFragment) currentTab(main), SocialWallFragment.class).getView()
                 .findViewById(R.id.pending_post).getVisibility());
+    }
+
+    @Test
+    public void theEventsModeratorWritesToTheFeed() {
+        // The moderator's sign-in (token, role and event) waits for the server's answers.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        LiveSocket.signIn(server, 2, 1);
+        new EventInfoRepository().getEvent(1).subscribe();
+        openNews();
+        SendPostActivity send = openFromTheActionButton();
+
+        assertEquals(View.VISIBLE, send.findViewById(R.id.title_et).getVisibility());
+        ((EditText) send.findViewById(R.id.title_et)).setText("Lunch is served");
+        ((EditText) send.findViewById(R.id.feed)).setText("In the foyer until 14:00.");
+        tap(send.getWindow().getDecorView(), "Post");
+
+        assertTrue(send.isFinishing());
+        JsonObject feed = server.state().find("feeds", 4);
+        assertEquals("Lunch is served", feed.get("title").getAsString());
+        assertEquals("In the foyer until 14:00.", feed.get("description").getAsString());
+        assertEquals(1, rowsOfUser("feed_interactions").size());
     }
 }
