@@ -51,6 +51,10 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // FileProvider keeps the paths of the first test's files directory.
+        java.lang.reflect.Field paths = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        paths.setAccessible(true);
+        paths.set(null, new java.util.HashMap<>());
     }
 
     /** Runs what the app has queued on the main thread and the computation scheduler. */

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipDescription;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -97,6 +103,26 @@ public class SendPostTest extends NewsCase {
         idle();
         assertEquals(View.VISIBLE, page((NewsFragment) currentTab(main), SocialWallFragment.class).getView()
                 .findViewById(R.id.pending_post).getVisibility());
+    }
+
+    @Test
+    public void aGifFromTheKeyboardIsUploadedAndAttached() throws Exception {
+        SendPostActivity send = openFromTheNewsTab();
+        File gif = new File(send.getCacheDir(), "keyboard.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(Base64.getDecoder().decode(GIF));
+        }
+
+        EditText field = send.findViewById(R.id.feed);
+        EditorInfo editor = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(editor);
+        InputConnectionCompat.commitContent(keyboard, editor,
+                new InputContentInfoCompat(FileProvider.getUriForFile(send, "com.ralneno.eventee.provider", gif), new ClipDescription("gif", new String[]{"image/gif"}), null), 0, null);
+        idle();
+
+        assertEquals(View.VISIBLE, send.findViewById(R.id.media_card).getVisibility());
+        assertEquals(1, rowsOfUser("media").size());
+        assertEquals("gif", rowsOfUser("media").get(0).get("type").getAsString());
     }
 
     @Test

@@ -58,6 +58,17 @@ public class InstagramTest extends MainScreenCase {
         return open(main);
     }
 
+    private RecyclerView instagramPage(NewsFragment news, int tab, InstagramViewModel.POST_TYPE type) {
+        ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(tab).select();
+        idle();
+        for (Fragment fragment : news.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof InstagramFragment && ((InstagramFragment) fragment).getType() == type) {
+                return fragment.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no Instagram page " + type);
+    }
+
     private static List<String> tabTitles(NewsFragment news) {
         TabLayout tabs = news.getView().findViewById(R.id.sliding_tabs);
         List<String> titles = new ArrayList<>();
@@ -66,18 +77,11 @@ public class InstagramTest extends MainScreenCase {
     }
 
     @Test
-    public void theBusinessAccountsMediaAreShownWithAVideoAndAnAlbumThatOpensTheGallery() {
+    public void theAccountsMediaAreShownWithAVideoAndAnAlbumThatOpensTheGalleryAndTheHashtagsTopMedia() {
         MainActivity main = joinAndOpenTheMainScreen();
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
         assertEquals(Arrays.asList("News", "Social wall", "techsummit", "techsummit.photos", "#techsummit"), tabTitles(news));
-        ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(3).select();
-        idle();
-        RecyclerView media = null;
-        for (Fragment fragment : news.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof InstagramFragment && ((InstagramFragment) fragment).getType() == InstagramViewModel.POST_TYPE.BUSINESS) {
-                media = fragment.getView().findViewById(R.id.recycler_view);
-            }
-        }
+        RecyclerView media = instagramPage(news, 3, InstagramViewModel.POST_TYPE.BUSINESS);
 
         assertEquals(3, media.getAdapter().getItemCount());
         View teaser = Views.row(media, R.id.text, "Teaser for day two.");
@@ -99,6 +103,11 @@ public class InstagramTest extends MainScreenCase {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         assertEquals(1, ((ViewPager) gallery.findViewById(R.id.gallery)).getAdapter().getCount());
         assertEquals("https://cdninstagram.example/techsummit/day1-hall.jpg", gallery.getViewModel().getMedia().get(0).getUrl());
+
+        // The hashtag's page shows its top media.
+        RecyclerView tagged = instagramPage(news, 4, InstagramViewModel.POST_TYPE.HASHTAG);
+        assertEquals(1, tagged.getAdapter().getItemCount());
+        assertNotNull(Views.row(tagged, R.id.text, "Got my badge #techsummit"));
     }
 
     @Test
