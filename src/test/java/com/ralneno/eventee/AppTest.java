@@ -41,6 +41,10 @@ public abstract class AppTest {
     public void stopServer() throws Exception {
         server.close();
         RxJavaPlugins.reset();
+        // FileProvider keeps the paths of the first test's files directory.
+        java.lang.reflect.Field paths = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        paths.setAccessible(true);
+        paths.set(null, new java.util.HashMap<>());
         // A phone starts each run in a new process; Robolectric keeps one for all tests, so the
         // libraries' process-wide singletons (and the receivers of earlier tests' screens in them)
         // are dropped here.
@@ -51,10 +55,6 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        // FileProvider keeps the paths of the first test's files directory.
-        java.lang.reflect.Field paths = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
-        paths.setAccessible(true);
-        paths.set(null, new java.util.HashMap<>());
     }
 
     /** Runs what the app has queued on the main thread and the computation scheduler. */

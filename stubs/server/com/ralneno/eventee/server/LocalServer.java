@@ -53,8 +53,8 @@ public final class LocalServer implements AutoCloseable {
         new ProfileRoutes(state).register(this);
         new MenuRoutes(state).register(this);
         socket = new SocketServer(state);
-        new LiveRoutes(state).register(socket);
         new NewsRoutes(state, socket).register(this);
+        new LiveRoutes(state).register(socket);
     }
 
     /** Starts a server on a free port of this machine, with the state of seed.json. */
