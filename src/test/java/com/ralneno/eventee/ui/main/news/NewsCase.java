@@ -1,7 +1,14 @@
 package com.ralneno.eventee.ui.main.news;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +21,15 @@ import com.ralneno.eventee.ui.main.MainScreenCase;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Tests that open the main screen's news tab of the first event (feed, social wall, Twitter and
@@ -77,6 +87,34 @@ public abstract class NewsCase extends MainScreenCase {
         post.addProperty("state", state);
         server.state().insert("wall_posts", post);
         return post.get("id").getAsLong();
+    }
+
+    /**
+     * The user pulls a list down to refresh it. The spinner tells the list at the end of its
+     * animation, which the framework ends as the screen is drawn (Robolectric's own animation
+     * runner ends it without telling the view), so the list is drawn frame by frame here, each
+     * frame at the time a display would draw it.
+     */
+    protected void pull(View refresh) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            long now = SystemClock.uptimeMillis();
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
+            for (int y = 100; y <= 900; y += 100) {
+                refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + y / 10, MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 900, 0));
+            Canvas screen = new Canvas(Bitmap.createBitmap(refresh.getWidth(), refresh.getHeight(), Bitmap.Config.ARGB_8888));
+            Object attachInfo = ReflectionHelpers.getField(refresh, "mAttachInfo");
+            for (int frame = 0; frame < 20; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                refresh.draw(screen);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+        idle();
     }
 
     /** The rows of a table that the user gave, e.g. their ranks. */

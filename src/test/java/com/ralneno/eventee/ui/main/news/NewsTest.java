@@ -22,6 +22,9 @@ import com.ralneno.eventee.ui.image.ImageActivity;
 import com.ralneno.eventee.ui.main.news.feed.FeedFragment;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,9 +59,10 @@ public class NewsTest extends NewsCase {
     }
 
     @Test
-    public void theFeedShowsTheSentPostsWithRanksMarksThemReadAndOpensAPhoto() {
+    public void theFeedShowsTheSentPostsWithRanksMarksThemReadRefreshesAndOpensAPhoto() {
         NewsFragment news = openNews();
-        RecyclerView list = list(page(news, FeedFragment.class));
+        FeedFragment feed = page(news, FeedFragment.class);
+        RecyclerView list = list(feed);
 
         View welcome = Views.row(list, R.id.title, "Welcome to Tech Summit");
         assertNotNull(welcome);
@@ -70,6 +74,18 @@ public class NewsTest extends NewsCase {
         idle();
         assertEquals(2, rowsOfUser("feed_interactions").size());
 
+        // The organiser sends a post; pulling the feed down shows it.
+        JsonObject lunch = new JsonObject();
+        lunch.addProperty("id", 4);
+        lunch.addProperty("event_id", 1);
+        lunch.addProperty("title", "Lunch is served");
+        lunch.addProperty("description", "In the foyer until 14:00.");
+        lunch.addProperty("send_time", LocalDateTime.now(ZoneOffset.UTC).minusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        server.state().insert("feeds", lunch);
+        pull(feed.getView().findViewById(R.id.swipeContainer));
+        assertNotNull(Views.row(list, R.id.title, "Lunch is served"));
+
+        welcome = Views.row(list, R.id.title, "Welcome to Tech Summit");
         welcome.findViewById(R.id.photo).performClick();
         Intent image = shadowOf(main).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
