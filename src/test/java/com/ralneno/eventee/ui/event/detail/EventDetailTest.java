@@ -21,6 +21,7 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.domain.EventInfoRepository;
 import com.ralneno.eventee.ui.event.Sessions;
 import com.ralneno.eventee.ui.login.LoginActivity;
+import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.util.EventeeSP;
 
 import org.junit.Test;
@@ -84,6 +85,7 @@ public class EventDetailTest extends AppTest {
         join(activity);
 
         assertTrue(joined(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
