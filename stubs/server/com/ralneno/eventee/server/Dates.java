@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Dates of the local server (not part of the app), in the app's wire form "yyyy-MM-dd HH:mm:ss"
  * (UTC). Seed dates may be written relative to the day the server starts: "today+2 09:30".
  */
-final class Dates {
+public final class Dates {
     static final DateTimeFormatter WIRE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern RELATIVE = Pattern.compile("today([+-]\\d+)? (\\d{2}):(\\d{2})");
 
@@ -27,11 +27,11 @@ final class Dates {
         return LocalDateTime.of(day, LocalTime.of(Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)))).format(WIRE);
     }
 
-    static long parse(String wire) {
+    public static long parse(String wire) {
         return LocalDateTime.parse(wire, WIRE).toInstant(ZoneOffset.UTC).toEpochMilli();
     }
 
-    static String format(long millis) {
+    public static String format(long millis) {
         return LocalDateTime.ofEpochSecond(millis / 1000, 0, ZoneOffset.UTC).format(WIRE);
     }
 }

@@ -22,6 +22,7 @@ import com.ralneno.eventee.data.model.Speaker;
 import com.ralneno.eventee.data.model.Track;
 import com.ralneno.eventee.data.remote.EventeeApi;
 import com.ralneno.eventee.injection.modules.NetModule_ProvideGsonFactory;
+import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.util.EventeeSP;
 
 import io.realm.RealmList;
@@ -31,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +137,6 @@ public abstract class SessionScreenTest extends AppTest {
 
     /** A wire date some minutes from now (negative: ago), to move a session or stream in time. */
     protected static String minutesFromNow(long minutes) {
-        return LocalDateTime.now(ZoneOffset.UTC).plusMinutes(minutes).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return Dates.format(System.currentTimeMillis() + minutes * 60_000);
     }
 }

@@ -13,15 +13,14 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.ui.main.MainScreenCase;
 import com.ralneno.eventee.ui.meeting.MeetingActivity;
 import com.ralneno.eventee.ui.session.SessionActivity;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,17 +57,13 @@ public class MyAgendaTest extends MainScreenCase {
         meeting.addProperty("event_id", 1);
         meeting.addProperty("from_user_id", 3);
         meeting.addProperty("to_user_id", user);
-        meeting.addProperty("start", wire(firstDay + 13 * HOUR));
-        meeting.addProperty("end", wire(firstDay + 13 * HOUR + HOUR / 2));
+        meeting.addProperty("start", Dates.format(firstDay + 13 * HOUR));
+        meeting.addProperty("end", Dates.format(firstDay + 13 * HOUR + HOUR / 2));
         meeting.addProperty("place", "Lounge");
         meeting.addProperty("table_number", 4);
         meeting.addProperty("state", 1);
         server.state().insert("meetings", meeting);
         return intent;
-    }
-
-    private static String wire(long millis) {
-        return LocalDateTime.ofEpochSecond(millis / 1000, 0, ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The rows of the agenda, top to bottom: title, or place for a meeting. */

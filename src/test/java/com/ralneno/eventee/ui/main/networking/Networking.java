@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.Views;
+import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.server.LocalServer;
 
 import org.robolectric.Robolectric;
@@ -50,7 +51,7 @@ public final class Networking {
         row.addProperty("from_user_id", from);
         row.addProperty("to_user_id", to);
         row.addProperty("message", text);
-        row.addProperty("created_at", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        row.addProperty("created_at", Dates.format(System.currentTimeMillis()));
         server.state().insert("messages", row);
     }
 

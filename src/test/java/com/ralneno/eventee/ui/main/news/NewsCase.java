@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.ui.main.MainActivity;
@@ -59,6 +60,14 @@ public abstract class NewsCase extends MainScreenCase {
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
         idle();
         return news;
+    }
+
+    /** The titles of the news tab's pages, as the user reads them. */
+    public static List<String> tabTitles(NewsFragment news) {
+        TabLayout tabs = news.getView().findViewById(R.id.sliding_tabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString().trim());
+        return titles;
     }
 
     /** The page of the news tab of this type, once it has been created. */

@@ -18,16 +18,12 @@ import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.Views;
 import com.ralneno.eventee.common.enums.NewsFragmentType;
+import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.ui.image.ImageActivity;
 import com.ralneno.eventee.ui.main.news.feed.FeedFragment;
 
 import java.time.Duration;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -35,13 +31,6 @@ import org.junit.Test;
  * The news tab and the organiser's feed.
  */
 public class NewsTest extends NewsCase {
-
-    private static List<String> tabTitles(NewsFragment news) {
-        TabLayout tabs = news.getView().findViewById(R.id.sliding_tabs);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString().trim());
-        return titles;
-    }
 
     @Test
     public void theNewsTabShowsTheEventsPagesAndRemembersTheChosenOne() {
@@ -80,7 +69,7 @@ public class NewsTest extends NewsCase {
         lunch.addProperty("event_id", 1);
         lunch.addProperty("title", "Lunch is served");
         lunch.addProperty("description", "In the foyer until 14:00.");
-        lunch.addProperty("send_time", LocalDateTime.now(ZoneOffset.UTC).minusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        lunch.addProperty("send_time", Dates.format(System.currentTimeMillis() - 60_000));
         server.state().insert("feeds", lunch);
         pull(feed.getView().findViewById(R.id.swipeContainer));
         assertNotNull(Views.row(list, R.id.title, "Lunch is served"));

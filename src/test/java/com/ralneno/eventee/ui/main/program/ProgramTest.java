@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.services.FavoriteReceiver;
 import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.ui.main.MainScreenCase;
@@ -26,9 +27,6 @@ import com.ralneno.eventee.ui.pause.PauseActivity;
 import com.ralneno.eventee.ui.session.SessionActivity;
 
 import java.time.Duration;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,8 +41,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class ProgramTest extends MainScreenCase {
 
     private static long millis(JsonObject row, String key) {
-        return LocalDateTime.parse(row.get(key).getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-                .toInstant(ZoneOffset.UTC).toEpochMilli();
+        return Dates.parse(row.get(key).getAsString());
     }
 
     private static ShadowAlarmManager alarms() {

@@ -23,12 +23,12 @@ import com.ralneno.eventee.ui.event.detail.EventDetailActivity;
 import com.ralneno.eventee.ui.image.GalleryActivity;
 import com.ralneno.eventee.ui.main.MainActivity;
 import com.ralneno.eventee.ui.main.MainScreenCase;
+import com.ralneno.eventee.ui.main.news.NewsCase;
 import com.ralneno.eventee.ui.main.news.NewsFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,18 +69,11 @@ public class InstagramTest extends MainScreenCase {
         throw new AssertionError("no Instagram page " + type);
     }
 
-    private static List<String> tabTitles(NewsFragment news) {
-        TabLayout tabs = news.getView().findViewById(R.id.sliding_tabs);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString().trim());
-        return titles;
-    }
-
     @Test
     public void theAccountsMediaAreShownWithAVideoAndAnAlbumThatOpensTheGalleryAndTheHashtagsTopMedia() {
         MainActivity main = joinAndOpenTheMainScreen();
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
-        assertEquals(Arrays.asList("News", "Social wall", "techsummit", "techsummit.photos", "#techsummit"), tabTitles(news));
+        assertEquals(Arrays.asList("News", "Social wall", "techsummit", "techsummit.photos", "#techsummit"), NewsCase.tabTitles(news));
         RecyclerView media = instagramPage(news, 3, InstagramViewModel.POST_TYPE.BUSINESS);
 
         assertEquals(3, media.getAdapter().getItemCount());
@@ -116,6 +109,6 @@ public class InstagramTest extends MainScreenCase {
 
         NewsFragment news = (NewsFragment) selectTab(joinAndOpenTheMainScreen(), "Feed");
 
-        assertEquals(Arrays.asList("News", "Social wall", "techsummit"), tabTitles(news));
+        assertEquals(Arrays.asList("News", "Social wall", "techsummit"), NewsCase.tabTitles(news));
     }
 }
