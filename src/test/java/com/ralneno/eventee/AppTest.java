@@ -69,4 +69,13 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Idles until done holds, waiting up to ten seconds for work on real background threads. */
+    protected void idleUntil(java.util.function.BooleanSupplier done) {
+        idle();
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            android.os.SystemClock.sleep(20);
+            idle();
+        }
+    }
 }

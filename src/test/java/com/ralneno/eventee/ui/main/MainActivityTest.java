@@ -2,15 +2,19 @@ package com.ralneno.eventee.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.gson.JsonObject;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.Views;
 import com.ralneno.eventee.ui.chat.ChatActivity;
 import com.ralneno.eventee.ui.main.menu.MenuFragment;
 import com.ralneno.eventee.ui.main.news.NewsFragment;
@@ -22,7 +26,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * The main screen: its tabs, toolbar and the extras that open a tab.
@@ -109,5 +116,19 @@ public class MainActivityTest extends MainScreenCase {
         assertNotNull(chat);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(3L, chat.getLongExtra("user_id", -1));
+    }
+
+    @Test
+    public void theDaysOfANewEventAreOfferedAfterASyncOnABackgroundThread() {
+        // As on a phone, I/O (and the database work the app schedules with it) runs on background
+        // threads.
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, splashToMainScreen(1)).setup().visible().get();
+        View progress = main.findViewById(R.id.day_picker_btn).findViewById(R.id.progress);
+        idleUntil(() -> progress.getVisibility() == View.GONE);
+
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.day_picker_layout)).getChildCount());
+        // A failed sync is reported in a snackbar.
+        assertNull(Views.find(main.getWindow().getDecorView(), SnackbarContentLayout.class));
     }
 }

@@ -31,7 +31,7 @@ public abstract class MainScreenCase extends AppTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         LoginActivity splash = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        idle();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return shadowOf(splash).getNextStartedActivity();
     }
 
