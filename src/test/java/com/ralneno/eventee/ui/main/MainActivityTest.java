@@ -29,7 +29,6 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * The main screen: its tabs, toolbar and the extras that open a tab.
@@ -123,7 +122,7 @@ public class MainActivityTest extends MainScreenCase {
         // As on a phone, I/O (and the database work the app schedules with it) runs on background
         // threads.
         RxJavaPlugins.setIoSchedulerHandler(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, splashToMainScreen(1)).setup().visible().get();
+        MainActivity main = open(splashToMainScreen(1));
         View progress = main.findViewById(R.id.day_picker_btn).findViewById(R.id.progress);
         idleUntil(() -> progress.getVisibility() == View.GONE);
 
