@@ -344,7 +344,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
 
                     val menu = PopupMenu(contextWrapper, binding.menu)
                     if (post.getPostState() == WallPostState.ARCHIVED || post.getPostState() == WallPostState.PENDING) {
-                        menu.menuInflater.inflate(R.menu.post_options_hard_delete_menu, menu.menu)
+                        menu.menuInflater.inflate(R.menu.post_options_menu, menu.menu)
                         menu.setOnMenuItemClickListener {
                             this@SocialWallUserPostsActivity.viewModel.deletePost(post.id)
                                 .subscribeOn(Schedulers.io())

@@ -55,11 +55,16 @@ public class SocialWallUserPostsTest extends NewsCase {
         return Views.row((RecyclerView) posts.findViewById(R.id.list), R.id.description, text);
     }
 
-    /** Opens a row's options and chooses one, as the user taps it in the popup. */
-    private void choose(SocialWallUserPostsActivity posts, View row, String option) {
+    /** Opens a row's options popup, as the user taps its menu button. */
+    private static ListView options(SocialWallUserPostsActivity posts, View row) {
         row.findViewById(R.id.menu).performClick();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(posts.getWindowManager())).getViews();
-        ListView menu = Views.find(windows.get(windows.size() - 1), ListView.class);
+        return Views.find(windows.get(windows.size() - 1), ListView.class);
+    }
+
+    /** Opens a row's options and chooses one, as the user taps it in the popup. */
+    private void choose(SocialWallUserPostsActivity posts, View row, String option) {
+        ListView menu = options(posts, row);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (option.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) {
                 menu.performItemClick(null, i, menu.getAdapter().getItemId(i));
@@ -93,6 +98,9 @@ public class SocialWallUserPostsTest extends NewsCase {
         choose(posts, row(posts, "See you at the party!"), "Archive");
         assertEquals(3, server.state().find("wall_posts", 16).get("state").getAsInt());
 
+        ListView pending = options(posts, row(posts, "Waiting for the organiser to approve this."));
+        assertEquals(1, pending.getAdapter().getCount());
+        assertEquals("Delete", ((MenuItem) pending.getAdapter().getItem(0)).getTitle().toString());
         choose(posts, row(posts, "Waiting for the organiser to approve this."), "Delete");
         assertNull(server.state().find("wall_posts", 17));
         assertNull(row(posts, "Waiting for the organiser to approve this."));
