@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Stand-in for Realm's RealmResults, part of the in-memory Realm replacement: the live answer of a
- * query. It runs its query again whenever the store has changed since it last looked, so it
- * follows inserts, deletes and updates; an iterator walks the snapshot it started on.
+ * query. It runs its query again whenever the version that its thread reads has changed since it
+ * last looked, so it follows inserts, deletes and updates; an iterator walks the snapshot it
+ * started on.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final RealmStore store;
@@ -22,8 +23,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     private List<E> rows() {
-        long version = store.version();
-        if (rows == null || version != evaluatedVersion || store.writeLock.isLocked()) {
+        boolean latest = store.readsLatest();
+        long version = latest ? store.version() : store.seenVersion();
+        if (rows == null || version != evaluatedVersion || (latest && store.writeLock.isLocked())) {
             rows = query.evaluate();
             evaluatedVersion = version;
         }

@@ -27,7 +27,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * in-memory store per Realm file path. It keeps the managed copy of each object per model
  * class, keyed by its @PrimaryKey, copies objects in and out as Realm does, undoes the table
  * changes of a cancelled transaction and tells the registered change listeners what a commit
- * changed: at once on the committing thread, on their own looper on other threads.
+ * changed: at once on the committing thread, on their own looper on other threads. As in Realm,
+ * a looper thread reads the version it has last been told of (or has written itself), so its
+ * results and its change notices agree; threads without a looper read the latest state.
  */
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
@@ -38,6 +40,7 @@ final class RealmStore {
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, LinkedHashMap<Object, RealmObject>> tables = new HashMap<>();
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
+    private final Map<Looper, LooperVersion> loopers = new HashMap<>();
     private long version;
     private long keylessCounter;
 
@@ -58,11 +61,26 @@ final class RealmStore {
         return version;
     }
 
+    /** Whether this thread reads the latest state: it has no looper, or it is writing. */
+    boolean readsLatest() {
+        return Looper.myLooper() == null || writeLock.isHeldByCurrentThread();
+    }
+
+    /** The version that this looper thread has last been told of, or has written itself. */
+    synchronized long seenVersion() {
+        return looperVersion(Looper.myLooper()).seen;
+    }
+
+    private synchronized LooperVersion looperVersion(Looper looper) {
+        return loopers.computeIfAbsent(looper, LooperVersion::new);
+    }
+
     // ------------------------------------------------------------------ transactions
 
     void begin() {
         writeLock.lock();
         synchronized (this) {
+            if (Looper.myLooper() != null) looperVersion(Looper.myLooper()).seen = version;
             savedTables = new HashMap<>();
             savedObjects = new IdentityHashMap<>();
             deletedInTransaction = new ArrayList<>();
@@ -77,11 +95,15 @@ final class RealmStore {
             deletedInTransaction = null;
         }
         writeLock.unlock();
-        // As Realm does since 3.1: the listeners of the committing thread hear of it at once,
-        // those of other threads on their looper.
-        for (Registration registration : registrations) {
-            if (registration.handler.getLooper() == Looper.myLooper()) registration.run();
-            else registration.schedule();
+        // As Realm does since 3.1: the committing thread and its listeners move on at once,
+        // other looper threads when the notice reaches their looper.
+        List<LooperVersion> others;
+        synchronized (this) {
+            others = new ArrayList<>(loopers.values());
+        }
+        for (LooperVersion other : others) {
+            if (other.looper == Looper.myLooper()) other.run();
+            else other.schedule();
         }
     }
 
@@ -93,6 +115,7 @@ final class RealmStore {
             }
             for (RealmObject object : deletedInTransaction) object.realm$deleted = false;
             version++;
+            if (Looper.myLooper() != null) looperVersion(Looper.myLooper()).seen = version;
             savedTables = null;
             savedObjects = null;
             deletedInTransaction = null;
@@ -312,32 +335,56 @@ final class RealmStore {
         for (Registration registration : registrations) {
             if (registration.target == target && registration.listener == listener) return;
         }
-        registrations.add(new Registration(target, listener, new Handler(looper)));
+        looperVersion(looper);
+        registrations.add(new Registration(target, listener, looper));
     }
 
     void unregister(Object target, Object listener) {
         registrations.removeIf(r -> r.target == target && (listener == null || r.listener == listener));
     }
 
-    private final class Registration implements Runnable {
-        final Object target;
-        final Object listener;
+    /** One looper thread's read version, moved on by the change notice posted to that looper. */
+    private final class LooperVersion implements Runnable {
+        final Looper looper;
         final Handler handler;
-        Snapshot last;
+        long seen;
         boolean pending;
 
-        Registration(Object target, Object listener, Handler handler) {
-            this.target = target;
-            this.listener = listener;
-            this.handler = handler;
-            this.last = snapshot();
+        LooperVersion(Looper looper) {
+            this.looper = looper;
+            this.handler = new Handler(looper);
+            this.seen = version;
         }
 
         synchronized void schedule() {
-            if (!pending) {
-                pending = true;
-                handler.post(this);
+            if (!pending) pending = handler.post(this);
+        }
+
+        @Override
+        public void run() {
+            synchronized (this) {
+                pending = false;
             }
+            synchronized (RealmStore.this) {
+                seen = version;
+            }
+            for (Registration registration : registrations) {
+                if (registration.looper == looper) registration.run();
+            }
+        }
+    }
+
+    private final class Registration implements Runnable {
+        final Object target;
+        final Object listener;
+        final Looper looper;
+        Snapshot last;
+
+        Registration(Object target, Object listener, Looper looper) {
+            this.target = target;
+            this.listener = listener;
+            this.looper = looper;
+            this.last = snapshot();
         }
 
         private Snapshot snapshot() {
@@ -351,9 +398,6 @@ final class RealmStore {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public void run() {
-            synchronized (this) {
-                pending = false;
-            }
             if (!registrations.contains(this)) return;
             Snapshot now = snapshot();
             Snapshot before = last;

@@ -91,11 +91,16 @@ public final class LiveSocket {
 
     /** Does something and waits until the app's socket has seen the event, after the app's own listeners. */
     public void await(String event, Runnable action) throws InterruptedException {
+        seen(event, action);
+        deliver();
+    }
+
+    /** As await, but leaves what the app queued on the main thread unrun. */
+    public void seen(String event, Runnable action) throws InterruptedException {
         CountDownLatch seen = new CountDownLatch(1);
         service().socket.once(event, args -> seen.countDown());
         action.run();
         assertTrue("the socket did not see " + event, seen.await(20, TimeUnit.SECONDS));
-        deliver();
     }
 
     /**

@@ -169,6 +169,33 @@ public class QuestionsActivityTest extends AppTest {
         assertEquals(1, eva.received("questions.archive").size());
     }
 
+    /** Eva asks; returns once the app's socket thread has stored the question, before the main thread runs. */
+    private void evaAsks(String text) throws Exception {
+        live.seen("questions.question", () -> {
+            try {
+                eva.emit("questions.create", question(text, "Eva"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aModeratorSeesTwoQuestionsArrivingBackToBackUnderIncoming() throws Exception {
+        LiveSocket.signIn(server, 2, 1);
+        QuestionsActivity activity = open(1);
+        eva = Peer.join(server, 3, 1, 1);
+
+        evaAsks("Is the venue accessible?");
+        idle();
+        evaAsks("Is there parking?");
+        // A frame lays the list out before the second question's change notice reaches the main thread.
+        assertNotNull(row(activity, 1, "Is the venue accessible?"));
+        live.sync();
+        assertNotNull(row(activity, 1, "Is the venue accessible?"));
+        assertNotNull(row(activity, 1, "Is there parking?"));
+    }
+
     @Test
     public void theTabsFollowTheRoleAndWhetherTheSessionIsModerated() {
         LiveSocket.signIn(server, 2, 1);
