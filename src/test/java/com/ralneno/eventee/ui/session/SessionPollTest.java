@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonArray;
 import com.ralneno.eventee.AppTest;
 import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
@@ -121,6 +122,30 @@ public class SessionPollTest extends AppTest {
         } finally {
             martin.close();
         }
+    }
+
+    @Test
+    public void afterTheLivePollChangesAVoteSendsOnlyTheNewPollsAnswers() throws Exception {
+        LiveSocket.signIn(server, 1, 1);
+        FragmentSessionContentBinding poll = open(1);
+        answer(poll, "Android").findViewById(R.id.vote).performClick();
+        poll.vote.performClick();
+        live.sync();
+        try (Peer martin = Peer.join(server, 2, 1, 1)) {
+            martin.emit("polls.modify", new JSONObject().put("poll_id", 1).put("type", "stop"));
+            martin.emit("polls.modify", new JSONObject().put("poll_id", 2).put("type", "live"));
+        }
+        live.sync();
+
+        answer(poll, "Testing").findViewById(R.id.vote_multiple).performClick();
+        answer(poll, "Security").findViewById(R.id.vote_multiple).performClick();
+        poll.vote.performClick();
+        live.sync();
+        assertEquals(2, server.state().table("poll_votes").size());
+        JsonArray answers = server.state().find("polls", 2).getAsJsonArray("questions").get(0).getAsJsonObject().getAsJsonArray("answers");
+        assertEquals(1, answers.get(0).getAsJsonObject().get("votes").getAsInt());
+        assertEquals(1, answers.get(1).getAsJsonObject().get("votes").getAsInt());
+        assertEquals(View.GONE, poll.vote.getVisibility());
     }
 
     @Test

@@ -32,6 +32,11 @@ class PollViewModel : BaseViewModelKt() {
     var session: Session? = null
     private var polls: RealmResults<Poll>? = null
     var livePoll: Poll? = null
+        set(value) {
+            // The picked answers belong to the live poll: when another poll goes live, they go.
+            if (value?.id != field?.takeIf { it.isValid }?.id) answerIds.clear()
+            field = value
+        }
 
     var pollListener: PollListener? = null
     private var answers: RealmResults<PollAnswer>? = null
