@@ -117,7 +117,7 @@ class InstagramRepository @Inject constructor() : BaseRepository() {
                 if (response.data?.size ?: 0 >= afterPage?.let { limit } ?: initLimit) {
                     return@BiFunction response.paging?.cursors?.after
                 } else
-                    return@BiFunction null
+                    return@BiFunction ""
             })
     }
 
@@ -169,7 +169,7 @@ class InstagramRepository @Inject constructor() : BaseRepository() {
                 if (response.data?.size ?: 0 >= afterPage?.let { limit } ?: initLimit) {
                     return@BiFunction response.paging?.cursors?.after
                 } else
-                    return@BiFunction null
+                    return@BiFunction ""
             })
     }
 

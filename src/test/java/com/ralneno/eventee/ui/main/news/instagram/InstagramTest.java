@@ -26,6 +26,8 @@ import com.ralneno.eventee.ui.main.MainScreenCase;
 import com.ralneno.eventee.ui.main.news.NewsCase;
 import com.ralneno.eventee.ui.main.news.NewsFragment;
 
+import io.reactivex.rxjava3.observers.TestObserver;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,15 +60,19 @@ public class InstagramTest extends MainScreenCase {
         return open(main);
     }
 
-    private RecyclerView instagramPage(NewsFragment news, int tab, InstagramViewModel.POST_TYPE type) {
+    private InstagramFragment instagramFragment(NewsFragment news, int tab, InstagramViewModel.POST_TYPE type) {
         ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(tab).select();
         idle();
         for (Fragment fragment : news.getChildFragmentManager().getFragments()) {
             if (fragment instanceof InstagramFragment && ((InstagramFragment) fragment).getType() == type) {
-                return fragment.getView().findViewById(R.id.recycler_view);
+                return (InstagramFragment) fragment;
             }
         }
         throw new AssertionError("no Instagram page " + type);
+    }
+
+    private RecyclerView instagramPage(NewsFragment news, int tab, InstagramViewModel.POST_TYPE type) {
+        return instagramFragment(news, tab, type).getView().findViewById(R.id.recycler_view);
     }
 
     @Test
@@ -74,9 +80,15 @@ public class InstagramTest extends MainScreenCase {
         MainActivity main = joinAndOpenTheMainScreen();
         NewsFragment news = (NewsFragment) selectTab(main, "Feed");
         assertEquals(Arrays.asList("News", "Social wall", "techsummit", "techsummit.photos", "#techsummit"), NewsCase.tabTitles(news));
-        RecyclerView media = instagramPage(news, 3, InstagramViewModel.POST_TYPE.BUSINESS);
+        InstagramFragment account = instagramFragment(news, 3, InstagramViewModel.POST_TYPE.BUSINESS);
+        RecyclerView media = account.getView().findViewById(R.id.recycler_view);
 
+        // The account's three media are fewer than a page: loading ends, and paging finds no more pages.
         assertEquals(3, media.getAdapter().getItemCount());
+        assertEquals(View.GONE, account.getView().findViewById(R.id.variant_loading).getVisibility());
+        TestObserver<Integer> paging = account.getViewModel().pageBusinessPosts().test();
+        idle();
+        paging.assertValue(7);
         View teaser = Views.row(media, R.id.text, "Teaser for day two.");
         StyledPlayerView video = teaser.findViewById(R.id.video);
         assertEquals(View.VISIBLE, video.getVisibility());
