@@ -97,13 +97,13 @@ final class RealmStore {
         writeLock.unlock();
         // As Realm does since 3.1: the committing thread and its listeners move on at once,
         // other looper threads when the notice reaches their looper.
-        List<LooperVersion> others;
+        List<LooperVersion> readers;
         synchronized (this) {
-            others = new ArrayList<>(loopers.values());
+            readers = new ArrayList<>(loopers.values());
         }
-        for (LooperVersion other : others) {
-            if (other.looper == Looper.myLooper()) other.run();
-            else other.schedule();
+        for (LooperVersion reader : readers) {
+            if (reader.looper == Looper.myLooper()) reader.run();
+            else reader.schedule();
         }
     }
 
@@ -374,7 +374,7 @@ final class RealmStore {
         }
     }
 
-    private final class Registration implements Runnable {
+    private final class Registration {
         final Object target;
         final Object listener;
         final Looper looper;
@@ -395,9 +395,8 @@ final class RealmStore {
             }
         }
 
-        @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public void run() {
+        void run() {
             if (!registrations.contains(this)) return;
             Snapshot now = snapshot();
             Snapshot before = last;
