@@ -108,7 +108,7 @@ public class EventeeApp extends Application {
         // A failure in the WebView suffix or ad setup is printed and startup continues.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                String processName = getProcessName() + DateTime.now();
+                String processName = getProcessName();
                 if (!getPackageName().equals(processName)) {
                     // On API 28+ this must run before any WebView is created in this process.
                     WebView.setDataDirectorySuffix(processName);
