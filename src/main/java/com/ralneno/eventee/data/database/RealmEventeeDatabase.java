@@ -418,7 +418,10 @@ public class RealmEventeeDatabase implements EventeeDatabase {
             for (int i = 0; i < fields.length; i++) {
                 // Each field/value pair is an alternative, so a row matches if any single pair
                 // matches.
-                query.equalTo(fields[i], values[i]).or();
+                if (i > 0) {
+                    query.or();
+                }
+                query.equalTo(fields[i], values[i]);
             }
             RealmResults<T> result = query.findAll();
             list.addAll(result.subList(0, result.size()));
@@ -521,7 +524,10 @@ public class RealmEventeeDatabase implements EventeeDatabase {
         if (fields.length == values.length) {
             RealmQuery<T> query = realm.where(type);
             for (int i = 0; i < fields.length; i++) {
-                query.equalTo(fields[i], values[i]).or();
+                if (i > 0) {
+                    query.or();
+                }
+                query.equalTo(fields[i], values[i]);
             }
             return query.findAll();
         }
