@@ -22,6 +22,6 @@ open class CustomString : RealmObject() {
      * Getter for the [CustomStringType] enum which identifies this string, defaulting to [CustomStringType.PARTNERS]
      */
     fun getCustomStringType(): CustomStringType {
-        return CustomStringType.valueOf(type) ?: CustomStringType.PARTNERS
+        return CustomStringType.values().firstOrNull { it.name == type } ?: CustomStringType.PARTNERS
     }
 }
