@@ -594,6 +594,12 @@ public class EventInfo extends RealmObject {
         return (obj instanceof EventInfo) && getId() == ((EventInfo) obj).getId();
     }
 
+    @Override
+    public int hashCode() {
+        long id = getId();
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * A custom branding photo takes precedence over the category banner.
      */
