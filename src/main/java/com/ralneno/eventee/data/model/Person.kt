@@ -58,7 +58,7 @@ class Person{
      */
     constructor(userInfo: Profile) {
         id = userInfo.id!!
-        name = userInfo.first_name + " " + userInfo.last_name
+        name = userInfo.first_name.orEmpty() + " " + userInfo.last_name.orEmpty()
         email = userInfo.email
         contact_email = userInfo.contact_email
         phone = userInfo.phone
