@@ -93,4 +93,24 @@ open class Profile : RealmObject() {
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (first_name?.hashCode() ?: 0)
+        result = 31 * result + (last_name?.hashCode() ?: 0)
+        result = 31 * result + (email?.hashCode() ?: 0)
+        result = 31 * result + (contact_email?.hashCode() ?: 0)
+        result = 31 * result + (photo?.hashCode() ?: 0)
+        result = 31 * result + (phone?.hashCode() ?: 0)
+        result = 31 * result + (bio?.hashCode() ?: 0)
+        result = 31 * result + (web?.hashCode() ?: 0)
+        result = 31 * result + (facebook_link?.hashCode() ?: 0)
+        result = 31 * result + (linkedIn_link?.hashCode() ?: 0)
+        result = 31 * result + (twitter_link?.hashCode() ?: 0)
+        result = 31 * result + (position?.hashCode() ?: 0)
+        result = 31 * result + (company?.hashCode() ?: 0)
+        result = 31 * result + (country?.hashCode() ?: 0)
+        result = 31 * result + (language?.hashCode() ?: 0)
+        return result
+    }
+
 }
