@@ -441,7 +441,7 @@ public class Session extends RealmObject implements Comparable<Session>,
      */
     @Override
     public int compareTo(Session another) {
-        return (int) (this.realmGet$start() - another.realmGet$start());
+        return Long.compare(this.realmGet$start(), another.realmGet$start());
     }
 
     /**
@@ -450,6 +450,12 @@ public class Session extends RealmObject implements Comparable<Session>,
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Session && this.getId() == ((Session) obj).getId();
+    }
+
+    @Override
+    public int hashCode() {
+        long id = getId();
+        return (int) (id ^ (id >>> 32));
     }
 
 
