@@ -109,10 +109,10 @@ public interface EventeeApi {
      * they behave identically.
      */
     @PUT("v1/me/fcm")
-    Observable<Void> updateFCMToken(@Body FCMTokenBody body);
+    Completable updateFCMToken(@Body FCMTokenBody body);
 
     @PUT("v1/me/fcm")
-    Observable<Void> insertFCMToken(@Body FCMTokenBody body);
+    Completable insertFCMToken(@Body FCMTokenBody body);
 
     //logout
 
@@ -150,7 +150,7 @@ public interface EventeeApi {
     Single<Profile> getImportedProfile(@Path("id") Long importId);
 
     @POST("v1/event/{id}/attendee")
-    Observable<Void> postAttendee(@Path("id") Long id, @Body AttendeeBody body);
+    Completable postAttendee(@Path("id") Long id, @Body AttendeeBody body);
 
     @GET("v1/me")
     Single<Profile> getProfile();

@@ -404,7 +404,7 @@ public class MainViewModel extends BaseViewModel<MainMvvm.View> implements MainM
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                response ->
+                                () ->
                                         Logcat.d("attendee sent"), Throwable::printStackTrace);
             } else {
                 Logcat.d("before");
