@@ -22,7 +22,7 @@ public class InstagramChildrenMediaTypeAdapter extends TypeAdapter<RealmList<Ins
     @Override
     public RealmList<InstagramMedia> read(JsonReader in) throws IOException {
         // The value is consumed but its children are not parsed
-        in.nextString();
+        in.skipValue();
 
         // A new list on each call, so results never share one.
         return new RealmList<>();
