@@ -34,6 +34,7 @@ public class SessionDiscussionTypeAdapter extends TypeAdapter<Integer> {
             } catch (Exception e2) {
                 e2.printStackTrace();
                 // Any other token becomes 0.
+                in.skipValue();
                 result = 0;
             }
         }
