@@ -147,7 +147,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                         val oldUrl = oldEventContentUrls[type.value]
                         val newUrl = newEventContentUrls[type.value]
                         // Reload content whose CDN file changed or is unknown
-                        if (firstLoad || oldUrl == null || newUrl == null || URL(oldUrl) != URL(newUrl)) {
+                        if (firstLoad || oldUrl == null || newUrl == null || oldUrl.isEmpty() || URL(oldUrl) != URL(newUrl)) {
                             when (type) {
                                 // newUrl may be null here, and in that case the loader calls the
                                 // API directly.
@@ -319,10 +319,9 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                                         }
 
                                         // A day with breaks but no kept sessions gets the first
-                                        // hall by order. halls.first() throws when no halls are
-                                        // stored.
+                                        // hall by order, when any hall is stored.
                                         if (eventData?.halls?.isEmpty() == true && eventData?.breaks?.isNotEmpty() == true) {
-                                            eventData.halls.add(halls.first())
+                                            halls.firstOrNull()?.let { eventData.halls.add(it) }
                                         }
 
                                         database.createOrUpdate(eventData)
@@ -380,7 +379,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
 
     private fun getCdnEventDayContent(day: EventDay): Single<Pair<Int, EventData?>> {
         return cdnApi.getDayContent(day.contentUrl).flatMap { eventData ->
-            Single.just(Pair(403, eventData.body()))
+            Single.just(Pair(eventData.code(), eventData.body()))
         }
     }
 
@@ -599,12 +598,10 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                                         val url = oldDays[day.id]
                                         try {
                                             // A day is reloaded when it has no content URL, has no
-                                            // stored URL, or its stored URL doesn't match the new
-                                            // URL used as a pattern. A URL that fails to compile
-                                            // as a pattern also forces a reload (see catch).
-                                            day.reload = TextUtils.isEmpty(day.contentUrl) || !(url?.matches(day.contentUrl?.toRegex()
-                                                    ?: "".toRegex())
-                                                    ?: false)
+                                            // stored URL, or its stored URL differs from the new
+                                            // URL. Any error while comparing also forces a reload
+                                            // (see catch).
+                                            day.reload = TextUtils.isEmpty(day.contentUrl) || url != day.contentUrl
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                             day.reload = true
