@@ -28,6 +28,7 @@ import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class MediaRepository @Inject constructor() : BaseRepository() {
 
@@ -102,7 +103,7 @@ class MediaRepository @Inject constructor() : BaseRepository() {
                 }
             }
             if (file != null) {
-                val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+                val requestFile = file.readBytes().toRequestBody("image/*".toMediaTypeOrNull())
                 val body = MultipartBody.Part.createFormData("image", "upload.file", requestFile)
 
                 single = uploadApi.sendMedia(body)
@@ -128,8 +129,7 @@ class MediaRepository @Inject constructor() : BaseRepository() {
     /**
      * Writes to <external files dir>/Eventee/upload.file and deletes any earlier file first. A Uri
      * is copied as-is, and a bitmap is stored as JPEG at quality 100. Returns null when the
-     * external files dir is unavailable or closing a stream fails. An IOException while writing is
-     * only logged, and the path is still returned.
+     * external files dir is unavailable, writing fails or closing a stream fails.
      */
     fun savefile(sourceuri: Uri?, bitmap: Bitmap?): String? {
         val eventeeAppInstance = EventeeApp.getInstance()
@@ -138,7 +138,7 @@ class MediaRepository @Inject constructor() : BaseRepository() {
         if (externalFilesDir != null) {
             sourceFilename = externalFilesDir.path + File.separatorChar + "Eventee"
             var fos: FileOutputStream? = null
-            var inputPFD: ParcelFileDescriptor?
+            var inputPFD: ParcelFileDescriptor? = null
             var fis: FileInputStream? = null
             try {
                 val dst = File(sourceFilename)
@@ -166,10 +166,12 @@ class MediaRepository @Inject constructor() : BaseRepository() {
                 }
             } catch (io: IOException) {
                 io.printStackTrace()
+                return null
             } finally {
                 try {
                     fis?.close()
                     fos?.close()
+                    inputPFD?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                     return null
