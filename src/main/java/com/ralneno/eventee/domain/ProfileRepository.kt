@@ -93,10 +93,10 @@ class ProfileRepository @Inject constructor(): BaseRepository() {
         // copyFromRealm gives detached copies, so their fields can be changed below without a
         // transaction.
         val profile = database.copyFromRealm(database.profile)
-        val importedProfile = database.copyFromRealm(database.getBy(Profile::class.java, "imported", true))
+        val importedProfile = database.getBy(Profile::class.java, "imported", true)?.let { database.copyFromRealm(it) }
 
         //keep the user's name if the imported profile has none
-        if(TextUtils.isEmpty(importedProfile.name)){
+        if(importedProfile != null && TextUtils.isEmpty(importedProfile.name)){
             importedProfile.first_name = profile.first_name
             importedProfile.last_name = profile.last_name
         }
