@@ -41,7 +41,7 @@ class SessionRepository @Inject constructor(): BaseRepository() {
                         val eventInfo = database.eventInfo
                         // Read the stored copy before createOrUpdate overwrites it, so its
                         // speakers, tracks and live poll flag can be carried over.
-                        val oldSession: Session = database.copyFromRealm(database.getBy(Session::class.java,"id",id))
+                        val oldSession: Session? = database.getBy(Session::class.java,"id",id)?.let { database.copyFromRealm(it) }
                         // Without event data for the selected day or event info, nothing is
                         // written.
                         if(eventData != null && eventInfo != null)
@@ -49,8 +49,8 @@ class SessionRepository @Inject constructor(): BaseRepository() {
                             session.isBreak = false
                             session.eventId = eventInfo.id
                             session.dayId = eventData.dayId
-                            session.speakersList = oldSession.speakersList
-                            session.trackList = oldSession.trackList
+                            session.speakersList = oldSession?.speakersList ?: session.speakersList
+                            session.trackList = oldSession?.trackList ?: session.trackList
                             session.isLivePoll = oldSession?.isLivePoll ?: false
                             // Each booking takes its booked state from the stored booking with the
                             // same id; a booking not stored locally counts as not booked.
