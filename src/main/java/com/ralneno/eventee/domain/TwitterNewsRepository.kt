@@ -38,9 +38,9 @@ class TwitterNewsRepository @Inject constructor(): BaseRepository() {
                 val paging = Paging(currentPage, 20)
                 return@fromCallable twitter.getUserTimeline(username, paging)
             }catch (e: Exception){
-                // Any fetch failure becomes an empty page, so the caller gets the same result as
-                // an exhausted timeline. On page 1 the stored tweets are also cleared.
-                return@fromCallable listOf<Status>()
+                // Any fetch failure is passed on to the subscriber as an error, so stored
+                // tweets are left untouched.
+                throw e
             }
         }
             .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ class TwitterNewsRepository @Inject constructor(): BaseRepository() {
                 return@fromCallable twitter.search(query)
             }catch (e: Exception){
                 e.printStackTrace()
-                return@fromCallable null
+                throw e
             }
         }
             .subscribeOn(Schedulers.io())
