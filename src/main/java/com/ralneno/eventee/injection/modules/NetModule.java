@@ -2,6 +2,7 @@ package com.ralneno.eventee.injection.modules;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -137,14 +138,12 @@ public class NetModule {
                 // A 401 shows the generic error and logs the user out completely.
                 if (response.code() == 401) {
                     try {
-                        // Looper.prepare() lets the Toast be built on the OkHttp worker thread. It
-                        // throws if the thread already has a Looper; the catch absorbs this so the
-                        // kick-out still runs.
-                        Looper.prepare();
-                        Toast.makeText(EventeeApp.getInstance(),
+                        // The Toast is posted to the main thread, because the OkHttp worker thread
+                        // has no running Looper. The catch keeps the kick-out running on any error.
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(EventeeApp.getInstance(),
                                 ResourceUtil.getString(R.string.global_error_unknown),
                                 Toast.LENGTH_SHORT)
-                                .show();
+                                .show());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -153,11 +152,10 @@ public class NetModule {
                 // A 403 only leaves the current event, and the user stays logged in.
                 if (response.code() == 403) {
                     try {
-                        Looper.prepare();
-                        Toast.makeText(EventeeApp.getInstance(),
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(EventeeApp.getInstance(),
                                 ResourceUtil.getString(R.string.event_error_description_not_authorized),
                                 Toast.LENGTH_SHORT)
-                                .show();
+                                .show());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
