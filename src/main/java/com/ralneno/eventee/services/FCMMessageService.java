@@ -50,9 +50,9 @@ public class FCMMessageService extends FirebaseMessagingService
             Logcat.d("found feed id");
             String image = null;
 
-            remoteMessage.getNotification();
-            if (remoteMessage.getNotification().getImageUrl() != null) {
-                image = remoteMessage.getNotification().getImageUrl().toString();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            if (notification != null && notification.getImageUrl() != null) {
+                image = notification.getImageUrl().toString();
             }
 
             service.setAction(NotificationService.ACTION_FEED_MESSAGE);
@@ -61,8 +61,8 @@ public class FCMMessageService extends FirebaseMessagingService
             service.putExtra(NotificationService.EXTRA_FEED_NOTIFICATION,
                     new NotificationService.FeedNotification(1,
                             Integer.parseInt(data.get(FEED_ID)),
-                            remoteMessage.getNotification().getTitle(),
-                            remoteMessage.getNotification().getBody(),
+                            notification != null ? notification.getTitle() : null,
+                            notification != null ? notification.getBody() : null,
                             image));
         }
         else if(data.get(MESSAGE_ID) != null) {
@@ -92,8 +92,10 @@ public class FCMMessageService extends FirebaseMessagingService
                             remoteMessage.getNotification().getBody()));
         }
 
-        Logcat.d(remoteMessage.getNotification().getBody());
-        Logcat.d(remoteMessage.getNotification().getTitle());
+        if (remoteMessage.getNotification() != null) {
+            Logcat.d(remoteMessage.getNotification().getBody());
+            Logcat.d(remoteMessage.getNotification().getTitle());
+        }
 
         // FavoriteReceiver uses the same job id 666. JobIntentService requires one fixed job id
         // per service class.
