@@ -32,6 +32,7 @@ import com.ralneno.eventee.util.ResourceUtil;
 import com.ralneno.eventee.util.session.SessionUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -128,7 +129,9 @@ public class NotificationService extends JobIntentService
                 Bitmap bitmap = null;
                 try {
                     URL url = new URL(feedNotification.image);
-                    bitmap = BitmapFactory.decodeStream(url.openStream());
+                    try (InputStream in = url.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,7 +262,7 @@ public class NotificationService extends JobIntentService
         stackBuilder.addNextIntent(resultIntent);
 
         notificationBuilder.setContentIntent(
-                stackBuilder.getPendingIntent(0x9, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
+                stackBuilder.getPendingIntent((int) id, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
 
         // Notification channels exist only from Android O on, so the channel id is applied only
         // there.
