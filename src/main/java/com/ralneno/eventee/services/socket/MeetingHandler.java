@@ -236,7 +236,7 @@ public class MeetingHandler {
 
             final MeetingModifyResponse modifyResponse = gson.fromJson(obj.toString(), MeetingModifyResponse.class);
             final Meeting meeting = repo.getBy(Meeting.class, "id", modifyResponse.getMeeting_id());
-            Logcat.d("got question " + meeting.getId());
+            Logcat.d("got question " + modifyResponse.getMeeting_id());
             if (meeting == null)
                 return null;
             else {
