@@ -15,6 +15,7 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralneno.eventee.EventeeApp;
+import com.ralneno.eventee.R;
 import com.ralneno.eventee.data.model.UserInfo;
 import com.ralneno.eventee.services.socket.LiveSocket;
 import com.ralneno.eventee.services.socket.SocketService;
@@ -208,6 +209,21 @@ public class PushTest extends MainScreenCase {
         chat(live, "messages.leave_chat", 0);
         messageFrom(live, 3, 23, "Coffee?");
         assertEquals("Eva Horak", posted(23).extras.getString(Notification.EXTRA_TITLE));
+        live.stop();
+    }
+
+    @Test
+    public void aChatMessageFromSomeoneNotListedYetIsPosted() throws Exception {
+        openMainScreen(1);
+        LiveSocket live = new LiveSocket(this::idle);
+        live.awaitConnected();
+
+        // An attendee who joined after the networking list was loaded.
+        messageFrom(live, 99, 24, "Hello from the stand");
+        Notification message = posted(24);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_title_new_message),
+                message.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Hello from the stand", message.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         live.stop();
     }
 }

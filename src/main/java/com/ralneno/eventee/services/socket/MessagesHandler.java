@@ -127,9 +127,14 @@ public class MessagesHandler {
             Logcat.d(message.created_at + " " + message.isFromUser());
 
 
-            UserInfo user = repo.copyFromRealm(repo.getBy(UserInfo.class, "id", message.getFrom_user_id()));
-            user.setLast_message(message);
-            repo.createOrUpdate(user);
+            UserInfo storedUser = repo.getBy(UserInfo.class, "id", message.getFrom_user_id());
+            if (storedUser != null) {
+                UserInfo user = repo.copyFromRealm(storedUser);
+                user.setLast_message(message);
+                repo.createOrUpdate(user);
+            } else {
+                repo.createOrUpdate(message);
+            }
 
             return message;
 
