@@ -126,6 +126,10 @@ public class SocketService extends BaseService {
                     Logcat.d("socket token " + options.query);
 
 
+                    if (socket != null) {
+                        socket.disconnect();
+                        socket.close();
+                    }
                     socket = IO.socket(C.SOCKET_URL(), options);
                     socket.on(Socket.EVENT_CONNECT, args -> {
                         Logcat.d("socket connected");
@@ -185,7 +189,7 @@ public class SocketService extends BaseService {
                         if (((String) args[0]).matches("token_expired")) {
                             disconnectSocket();
                             isSocketConnecting = true;
-                            SocketService.this.onCreate();
+                            initSocket();
                         }
                     });
 
@@ -313,12 +317,12 @@ public class SocketService extends BaseService {
 
     public void disconnectSocket() {
 
-        // Disconnects a live socket and closes one still in the connecting phase. The field is
+        // Disconnects a live socket and closes one that is not connected. The field is
         // cleared either way, so connectSocket does nothing until initSocket runs again.
         if (socket != null) {
             if (socket.connected()) {
                 socket.disconnect();
-            } else if (isSocketConnecting) {
+            } else {
                 socket.close();
             }
         }
