@@ -105,6 +105,20 @@ public class VoiceChatHandler {
                     e.printStackTrace();
                 }
 
+            }).on(SDP, args -> {
+
+                try {
+                    JSONObject data = (JSONObject) args[0];
+                    Logcat.e("got sdp from socket " + data.toString());
+
+                    VoiceChatSdp o = gson.fromJson(data.toString(), VoiceChatSdp.class);
+
+                    repo.createOrUpdate(o);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
             }).on(CONFIG, args -> {
 
                 try {
