@@ -16,8 +16,8 @@ interface ComposeComponents {
 
     @Composable
     fun Avatar(url: String?, size: Dp) {
-        // The factory runs once when the view is created, and there is no update block, so url is
-        // applied only at creation.
+        // The factory runs once when the view is created, and the update block applies url again
+        // on each recomposition.
         AndroidView(factory = { context ->
             SimpleDraweeView(context).also {
                 it.adjustViewBounds = true
@@ -29,6 +29,6 @@ interface ComposeComponents {
                 // A null url is parsed as an empty string rather than passed on as null.
                 it.setImageURI(Uri.parse(url ?: ""))
             }
-        }, modifier = Modifier.sizeIn(size, size, size, size))
+        }, modifier = Modifier.sizeIn(size, size, size, size), update = { it.setImageURI(Uri.parse(url ?: "")) })
     }
 }
