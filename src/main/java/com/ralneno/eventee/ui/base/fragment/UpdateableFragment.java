@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +38,14 @@ public abstract class UpdateableFragment<B extends ViewDataBinding, V extends Mv
         View view = super.setAndBindContentView(inflater, container, layoutResId, savedInstanceState);
         // Sets the flag on the first global layout pass. Nothing resets it, so later resumes
         // subscribe after a single 50 ms tick.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> isViewReady = true);
+        final View root = binding.getRoot();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                isViewReady = true;
+                root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
         return view;
     }
 
