@@ -22,9 +22,9 @@ class TemplateActivity : BaseActivityKt<ActivityTemplateBinding>() {
         // setupUi only acts when binding is non-null, so it has to follow setAndBindContentView.
         setupUi()
 
-        // observeForever is not bound to this activity's lifecycle; the snackbar is only shown
+        // The observer is bound to this activity's lifecycle; the snackbar is only shown
         // while binding is non-null.
-        viewModel.error.observeForever {
+        viewModel.error.observe(this) {
             binding?.let { binding -> Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show() }
         }
     }
