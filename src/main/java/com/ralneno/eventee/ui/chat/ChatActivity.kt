@@ -29,6 +29,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
@@ -224,7 +225,10 @@ class ChatActivity : BaseActivityComposeKt() {
         val localFocusManager = LocalFocusManager.current
 
         // Closing the keyboard shows the icons again and takes the focus from the text field.
-        KeyboardVisibilityEvent.setEventListener(this, BottomBarKeyboardListener(localFocusManager, iconsVisible))
+        DisposableEffect(localFocusManager) {
+            val unregistrar = KeyboardVisibilityEvent.registerEventListener(this@ChatActivity, BottomBarKeyboardListener(localFocusManager, iconsVisible))
+            onDispose { unregistrar.unregister() }
+        }
 
         Surface(
             elevation = 16.dp
