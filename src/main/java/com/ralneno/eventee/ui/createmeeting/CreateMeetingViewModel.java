@@ -178,8 +178,9 @@ public class CreateMeetingViewModel extends BaseViewModel<CreateMeetingMvvm.View
                         .flatMap(times -> {
                             // The cached slots are replaced so selectTime can find them by
                             // timestamp. The first free slot is pre-selected. If every slot is
-                            // occupied, selectedTime keeps its previous value.
+                            // occupied, selectedTime is cleared.
                             repo.deleteAndCreate(MeetingTime.class, times);
+                            selectedTime = null;
                             for (MeetingTime time : times) {
                                 if (!time.isOccupied()) {
                                     selectedTime = time;
@@ -196,6 +197,7 @@ public class CreateMeetingViewModel extends BaseViewModel<CreateMeetingMvvm.View
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(times -> {
                             repo.deleteAndCreate(MeetingTime.class, times);
+                            selectedTime = null;
                             for (MeetingTime time : times) {
                                 if (!time.isOccupied()) {
                                     selectedTime = time;
