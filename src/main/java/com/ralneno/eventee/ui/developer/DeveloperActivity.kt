@@ -34,7 +34,7 @@ class DeveloperActivity : BaseActivityKt<ActivityDeveloperBinding>() {
 
     // Each string posted to the view model's error is shown as a long Snackbar, but only while a
     // binding exists.
-    viewModel.error.observeForever { error -> binding?.let { Snackbar.make(it.root, error, Snackbar.LENGTH_LONG).show() } }
+    viewModel.error.observe(this) { error -> binding?.let { Snackbar.make(it.root, error, Snackbar.LENGTH_LONG).show() } }
   }
 
   private fun setupUi() {
