@@ -69,7 +69,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
                 Snackbar.make(b.root, it, Snackbar.LENGTH_LONG).show()
             }
         }
-        viewModel.message.observeForever(messageObserver)
+        viewModel.message.observe(this, messageObserver)
     }
 
     private fun setupUi() {
@@ -214,7 +214,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
         binding.map.setOnClickListener {
             // The geo URI is centred on 0,0 with the query holding the coordinates and the event
             // name in parentheses as the label.
-            val gmmIntentUri = Uri.parse("geo:" + 0 + "," + 0 + "?q=" + event.latitude + "," + event.longitude + "(" + event.name + ")")
+            val gmmIntentUri = Uri.parse("geo:" + 0 + "," + 0 + "?q=" + event.latitude + "," + event.longitude + "(" + Uri.encode(event.name) + ")")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             startActivity(mapIntent)
         }
@@ -229,6 +229,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
     }
 
     fun onJoinEvent() {
+        error = false
         binding?.let { binding ->
             animator = binding.view.animate().alpha(0f).setDuration(100).withEndAction {
                 binding.view.visibility = View.GONE
