@@ -70,7 +70,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 		setAndBindContentView(R.layout.activity_event_select, viewModel)
 		setupUi()
 
-		viewModel.error.observeForever { showMessage(it) }
+		viewModel.error.observe(this) { showMessage(it) }
 	}
 
 	private fun setupUi() {
@@ -258,8 +258,8 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 						showLoading()
 						Logcat.d(data.data.toString())
 						val subscription = viewModel.handleQRScan(data.data.toString())
-							.observeOn(Schedulers.io())
-							.subscribeOn(AndroidSchedulers.mainThread())
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(
 								{ onQrScanned(it) }, { onQrScanError(it) }
 							)
@@ -360,9 +360,11 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 				.debounce(750, TimeUnit.MILLISECONDS)
 				.subscribe(
 					{
-						if (it.editable()!!.length > 0) {
-							viewModel.query = it.editable().toString()
-							resetData()
+						runOnUiThread {
+							if (it.editable()!!.length > 0) {
+								viewModel.query = it.editable().toString()
+								resetData()
+							}
 						}
 					}
 				)
@@ -655,6 +657,8 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 						if (adapter?.itemCount == 1 && !isSearch) {
 							binding.eventRecycler.visibility = View.GONE
 							binding.emptyView.visibility = View.GONE
+						} else {
+							binding.eventRecycler.visibility = View.VISIBLE
 						}
 					},
 					{
