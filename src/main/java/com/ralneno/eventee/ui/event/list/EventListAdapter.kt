@@ -164,14 +164,18 @@ class EventListAdapter(var events: OrderedRealmCollection<EventInfo>?, var conte
                             .into(binding.eventBanner)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.eventBanner.setImageResource(R.drawable.bg_event_banner_placeholder)
                 }
 
                 binding.eventDate.text = DateUtil.getFormattedEventDateString(event)
 
-                // The click reports the position captured at bind time, not the holder's current
-                // adapter position.
+                // The click reports the holder's current adapter position, not the position
+                // captured at bind time.
                 binding.root.setOnClickListener {
-                    listener?.onEventClicked(position, event, this.binding)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener?.onEventClicked(currentPosition, event, this.binding)
+                    }
                 }
             }
         }
