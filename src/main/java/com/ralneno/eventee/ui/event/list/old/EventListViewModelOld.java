@@ -265,11 +265,12 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                                 // This callback runs on an OkHttp background thread, not the main
                                 // thread.
                                 Logcat.e(response.request().url().toString());
+                                response.close();
 
                                 Map<String, String> map = splitQuery(response.request().url().toString());
                                 if (map != null && map.get("event_id") != null)
                                     joinEventQRScan(map);
-                                else {
+                                else if (getView() != null) {
                                     getView().showError(ResourceUtil.getString(R.string.global_error_unknown));
                                 }
                             }
@@ -287,7 +288,7 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
      * the pin screen opens with request code 104.
      */
     public void joinEventQRScan(Map<String, String> map) {
-        api.getEventInfo(Long.parseLong(map.get("event_id")))
+        Observable.defer(() -> api.getEventInfo(Long.parseLong(map.get("event_id"))))
                 .flatMap(eventInfo -> {
                     if (eventInfo.isLocked() && eventInfo.getPin_code() == null) {
                         if (map.get("event_pin") != null) {
@@ -327,8 +328,8 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                     // Role and networking from the join response are stored before the stream
                     // emits 1.
                     return Observable.fromSingle(api.joinEvent(eventInfo.getId(), joinBody))
-                            .observeOn(Schedulers.io())
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .flatMap(new Function<JoinResponse, ObservableSource<Integer>>() {
                                 @Override
                                 public ObservableSource<Integer> apply(JoinResponse response) throws Exception {
@@ -384,7 +385,9 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                 .doOnError(e -> {
                     e.printStackTrace();
                     postLogout();
-                });
+                })
+                .onErrorComplete()
+                .subscribe();
     }
 
     @Override
