@@ -46,7 +46,7 @@ class GalleryActivity : BaseActivityKt<ActivityGalleryBinding>() {
         setupUi()
 
 
-        viewModel.error.observeForever({ message ->
+        viewModel.error.observe(this, { message ->
             binding?.let{
                 Snackbar.make(it.root, message, Snackbar.LENGTH_LONG).show()
             }
