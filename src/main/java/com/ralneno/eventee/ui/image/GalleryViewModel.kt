@@ -87,7 +87,7 @@ class GalleryViewModel : BaseViewModelKt() {
             if (selectedMedia != null) {
 
                 //generate media name
-                val newFileName = "file_"+DateTime.now().millis+"."+selectedMedia.type
+                val newFileName = "file_"+selectedMedia.url.hashCode()+"."+selectedMedia.type
 
                 var fileNameDownload ="/storage/emulated/0/Download/"+newFileName
                 val file = File(fileNameDownload)
