@@ -147,6 +147,7 @@ public class ImageActivity extends AppCompatActivity implements AboutDetailMvvm.
 
         @Override
         protected Void doInBackground(Void... params) {
+            File imageFile = null;
             try {
                 Logcat.d(url);
                 // Name uses the current epoch millis: ts = 1234 gives
@@ -155,7 +156,7 @@ public class ImageActivity extends AppCompatActivity implements AboutDetailMvvm.
                 new File(root).mkdirs();
                 long ts = DateTime.now().getMillis();
                 String imagePath = root + "image_" + ts + ".jpg";
-                File imageFile = new File(imagePath);
+                imageFile = new File(imagePath);
                 // Both streams are closed even when the copy throws.
                 try (InputStream ips = new BufferedInputStream(new URL(url).openStream());
                      FileOutputStream fops = new FileOutputStream(imageFile)) {
@@ -173,8 +174,14 @@ public class ImageActivity extends AppCompatActivity implements AboutDetailMvvm.
                         Toast.LENGTH_SHORT).show());
             }
             catch (IOException e) {
-                // Failures are only printed, and the user gets no message.
+                // Failures are printed, any partial file is removed and the user is told.
                 e.printStackTrace();
+                if (imageFile != null) {
+                    imageFile.delete();
+                }
+                final String message = e.toString();
+                runOnUiThread(() -> Toast.makeText(EventeeApp.getInstance(), message,
+                        Toast.LENGTH_SHORT).show());
             }
             return null;
         }
