@@ -309,7 +309,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
         if (variant == Variant.SPLASH) {
             final Observable o = viewModel.isUserLogged() ? Observable.just(1) : viewModel.onAnonymSplashLogin();
 
-            o.subscribe(i -> {
+            autoLoginSubscription = o.subscribe(i -> {
                 // If the deeplink event info cannot be loaded, the user lands on the event list
                 // instead.
                 if (isDeeplink && !isInvite) {
@@ -320,11 +320,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                     startMainActivity();
                 } else startEventListActivity();
             }, e -> {
-                showMessage(ResourceUtil.getString(R.string.global_error_unknown));
                 variant = Variant.LOGIN;
                 if (viewModel != null)
                     viewModel.clearUserSession();
                 setupUi(savedInstanceState, false);
+                runOnUiThread(() -> showMessage(ResourceUtil.getString(R.string.global_error_unknown)));
             });
         } else setupUi(savedInstanceState, false);
     }
