@@ -158,13 +158,18 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
             inviteToken = map.get("token");
             // With an invite token, the session switches to the linked event, and the previous id
             // is kept so resetToken can restore it. Without a token, the id is only remembered for
-            // getDeeplinkEventInfo. Either way the link must carry a numeric event_id, or
-            // parseLong throws.
-            if (!TextUtils.isEmpty(inviteToken)) {
-                oldEventId = sessionUtil.getEventId();
-                sessionUtil.setEventId(Long.parseLong(map.get("event_id")));
-            } else {
-                deeplinkEventId = Long.parseLong(map.get("event_id"));
+            // getDeeplinkEventInfo. Either way a missing or non-numeric event_id is logged and
+            // ignored.
+            try {
+                if (!TextUtils.isEmpty(inviteToken)) {
+                    long linkEventId = Long.parseLong(map.get("event_id"));
+                    oldEventId = sessionUtil.getEventId();
+                    sessionUtil.setEventId(linkEventId);
+                } else {
+                    deeplinkEventId = Long.parseLong(map.get("event_id"));
+                }
+            } catch (NumberFormatException e) {
+                Logcat.e("deeplink without a numeric event_id");
             }
             // matches tests the whole string, so only the exact value "1" turns preview on.
             if (map.containsKey("preview"))
@@ -181,7 +186,7 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
     public static Map<String, String> splitQuery(String url) {
         try {
         Map<String, String> query_pairs = new LinkedHashMap<String, String>();
-        String query = URLDecoder.decode(url.substring(url.lastIndexOf("?") + 1), "UTF-8");
+        String query = url.substring(url.lastIndexOf("?") + 1);
         String[] pairs = query.split("&");
         for (String pair : pairs) {
             int idx = pair.indexOf("=");
@@ -543,8 +548,8 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
                             }
                             return Observable.just(1);
                         })
-                        .observeOn(Schedulers.io())
-                        .subscribeOn(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
             }
             return Observable.just(1);
         }
@@ -563,12 +568,13 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
     }
 
     /**
-     * Does not log out, unlike the String overload. A non-empty exception message wins; then 401
-     * or 403 shows the not-authorized text; anything else shows the unknown-error text.
+     * Does not log out, unlike the String overload. A non-empty message of a non-HTTP exception
+     * wins; then 401 or 403 shows the not-authorized text; anything else shows the unknown-error
+     * text.
      */
     public void returnToLogin(Throwable e) {
         if (getView() != null) {
-            if (!TextUtils.isEmpty(e.getMessage())) {
+            if (!(e instanceof HttpException) && !TextUtils.isEmpty(e.getMessage())) {
                 getView().returnToLogin(e.getMessage());
             } else if (e instanceof HttpException) {
                 int code = ((HttpException) e).code();

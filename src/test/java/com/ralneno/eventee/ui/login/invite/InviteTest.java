@@ -17,6 +17,7 @@ import com.ralneno.eventee.R;
 import com.ralneno.eventee.ui.base.BaseActivity;
 import com.ralneno.eventee.ui.login.LoginActivity;
 import com.ralneno.eventee.ui.login.LoginMvvm;
+import com.ralneno.eventee.ui.login.LoginViewModel;
 import com.ralneno.eventee.util.EventeeSP;
 
 import org.junit.Test;
@@ -83,5 +84,10 @@ public class InviteTest extends AppTest {
         assertFalse(viewModel.parseDeeplink(new PendingDynamicLinkData(Uri.parse("https://app.example/event?event_id=2"))));
         assertEquals(2L, (long) viewModel.getDeeplinkEventId());
         assertEquals(token, EventeeSP.getString("PREFERENCE_AUTH_TOKEN"));
+    }
+
+    @Test
+    public void aTokenWithEncodedCharactersIsDecodedOnce() {
+        assertEquals("invite-petr-7f3a+b&c", LoginViewModel.splitQuery(LINK + "%2Bb%26c").get("token"));
     }
 }
