@@ -110,6 +110,9 @@ public class InviteViewModel extends BaseViewModel<InviteMvvm.View> implements I
           }
         }, e -> {
           e.printStackTrace();
+          if (getView() != null) {
+            getView().showMessage(ResourceUtil.getString(R.string.global_error_unknown));
+          }
         });
   }
 
@@ -183,6 +186,7 @@ public class InviteViewModel extends BaseViewModel<InviteMvvm.View> implements I
             "a",
             EventeeSP.getString("PREFERENCE_FCM_TOKEN"), DeviceUtils.getDeviceId(getContext()));
         val = Observable.fromSingle(api.joinEvent(sessionUtil.getEventId(), body))
+            .subscribeOn(Schedulers.io())
             .flatMap(response -> {
               sessionUtil.setEventId(sessionUtil.getEventId());
               sessionUtil.setRole(response.getRole());
@@ -190,8 +194,7 @@ public class InviteViewModel extends BaseViewModel<InviteMvvm.View> implements I
 
               FCMSubscritionUtil.subscribe(sessionUtil.getEventId());
               return api.getEventInfo(sessionUtil.getEventId())
-                  .observeOn(Schedulers.io())
-                  .subscribeOn(AndroidSchedulers.mainThread());
+                  .subscribeOn(Schedulers.io());
             })
             .flatMap(eventInfo -> {
               eventInfo.parseHashtags();
@@ -215,7 +218,8 @@ public class InviteViewModel extends BaseViewModel<InviteMvvm.View> implements I
               // Old event data is wiped before the sync refills it.
               repo.deleteEventData();
               return syncData();
-            });
+            })
+            .observeOn(AndroidSchedulers.mainThread());
       }
     }
     return val;
