@@ -5,17 +5,21 @@ import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
 import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.databinding.ActivityRegisterBinding;
@@ -104,6 +108,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         binding.signupEmailEt.setCompoundDrawableTintList(tint);
         binding.signupPassEt.setCompoundDrawableTintList(tint);
 
+        clearErrorOnEdit(binding.signupUsernameEt, binding.signupUserLayout);
+        clearErrorOnEdit(binding.signupEmailEt, binding.signupEmailLayout);
+        clearErrorOnEdit(binding.signupPassEt, binding.signupPassLayout);
+
         setSupportActionBar(binding.toolbar);
         // The title is left empty because the layout carries its own title view.
         getSupportActionBar().setTitle("");
@@ -145,7 +153,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             // to 63. Any edit to a translation must move these numbers. Languages not listed get
             // one privacy link over the whole text and no terms link.
             switch (EventeeApp.getInstance().getResources().getConfiguration().locale.getLanguage().toLowerCase()) {
-                case "cz":
+                case "cs":
                     s.setSpan(privacy, 26, 57, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     s.setSpan(tos, 60, 80, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     break;
@@ -250,6 +258,24 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 binding.signupUserLayout.setError(ResourceUtil.getString(R.string.registration_error_message_name));
                 break;
         }
+    }
+
+    private void clearErrorOnEdit(TextView field, TextInputLayout layout) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                layout.setError(null);
+                layout.setErrorEnabled(false);
+            }
+        });
     }
 
     /**
