@@ -167,8 +167,8 @@ public class RegisterViewModel extends BaseViewModel<RegisterMvvm.View> implemen
                             // Event info is fetched only when none is stored yet.
                             if (repo.getEventInfo() == null && sessionUtil.isEventChosen()){
                                 return api.getEventInfo(sessionUtil.getEventId())
-                                        .observeOn(Schedulers.io())
-                                        .subscribeOn(AndroidSchedulers.mainThread())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .flatMap((Function<EventInfo, Observable<Integer>>) o -> {
                                             o.parseHashtags();
                                             o.parseDatesIntoTimezone();
@@ -203,8 +203,8 @@ public class RegisterViewModel extends BaseViewModel<RegisterMvvm.View> implemen
                                 return Observable.just(1);
                             }
                         })
-                        .observeOn(Schedulers.io())
-                        .subscribeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             } else {
                 return Observable.just(1);
             }
@@ -213,16 +213,16 @@ public class RegisterViewModel extends BaseViewModel<RegisterMvvm.View> implemen
     }
 
     /**
-     * Message order: the exception's own message comes first, so server texts reach the user as
-     * they are. Otherwise HTTP 401 or 403 maps to not-authorized, and everything else maps to
-     * unknown error.
+     * Message order: for failures other than HTTP and IO errors, the exception's own message comes
+     * first, so server texts reach the user as they are. Otherwise HTTP 401 or 403 maps to
+     * not-authorized, and everything else maps to unknown error.
      */
     public void returnToRegistration(Throwable ex) {
         if (getView() == null) {
             return;
         }
 
-        if (!TextUtils.isEmpty(ex.getMessage())) {
+        if (!(ex instanceof HttpException) && !(ex instanceof IOException) && !TextUtils.isEmpty(ex.getMessage())) {
             getView().returnToLogin(ex.getMessage());
         } else if (ex instanceof HttpException) {
             int code = ((HttpException) ex).code();
