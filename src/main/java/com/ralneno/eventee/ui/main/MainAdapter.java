@@ -63,8 +63,8 @@ public class MainAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // The page count is the number of set bits. For example, 17 gives 2.
-        return Integer.bitCount(configuration);
+        // The page count is the number of pages built. For example, 17 gives 2.
+        return frags.size();
     }
 
     public int getImageId(int i){
