@@ -464,10 +464,22 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
                 else                    -> if(viewModel.hasBranding()) R.drawable.ic_menu_text_branding else R.drawable.ic_menu_text
             })
 
+            // Each bound row keeps one visibility LiveData, cleared again when the row is unbound.
+            (binding.root.tag as? MutableLiveData<*>)?.removeObservers(viewLifecycleOwner)
+            val state = MutableLiveData(true)
+            binding.root.tag = state
+
             // A row without an id does nothing when clicked.
-            setMenuItem(binding, label, icon, listener = View.OnClickListener { _ ->
+            setMenuItem(binding, label, icon, state = state, listener = View.OnClickListener { _ ->
                 customMenu?.id?.let { showCustomMenuDetail(it) }
             })
+        }
+
+        override fun unbindView(binding: ItemMenuItemBinding) {
+            viewLifecycleOwnerLiveData.value?.let { owner ->
+                (binding.root.tag as? MutableLiveData<*>)?.removeObservers(owner)
+            }
+            binding.root.tag = null
         }
     }
 }
