@@ -24,6 +24,7 @@ import com.ralneno.eventee.util.Logcat
 import com.ralneno.eventee.util.ResourceUtil
 import com.ralneno.eventee.util.session.SessionUtil
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
@@ -60,6 +61,7 @@ class MenuViewModel : BaseViewModelKt() {
     var partners: RealmResults<Partner>? = null
     var customMenusResults: RealmResults<CustomMenu>? = null
     var settingsSPListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
+    private var fetchDisposable: Disposable? = null
 
     fun init() {
         // Listeners from an earlier call are removed first, so calling init again does not stack
@@ -89,7 +91,8 @@ class MenuViewModel : BaseViewModelKt() {
         registerRealmAndSPListeners()
 
         // Collect the CDN URLs for partners and the custom menu, then fetch both
-        api.getEventInfoSingle(sessionUtil.getEventId())
+        fetchDisposable?.dispose()
+        fetchDisposable = api.getEventInfoSingle(sessionUtil.getEventId())
                 .subscribeOn(Schedulers.io())
                 .flatMap { eventInfo ->
                     var customMenuUrl: String? = null
@@ -305,6 +308,11 @@ class MenuViewModel : BaseViewModelKt() {
         database.deleteEventData()
         sessionUtil.leaveEvent()
         sessionUtil.setShouldScroll(true)
+    }
+
+    override fun onCleared() {
+        fetchDisposable?.dispose()
+        super.onCleared()
     }
 
     fun hasImportedProfile() = profileRepo.hasImportedProfile()
