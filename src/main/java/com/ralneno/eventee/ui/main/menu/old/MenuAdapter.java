@@ -290,7 +290,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
                 // Rows with no listener get no click handler set in this bind.
                 binding.getRoot().setOnClickListener((btn) -> item.listener.onItemClicked(item, false));
             } else {
-
+                binding.getRoot().setOnClickListener(null);
                 binding.getRoot().setVisibility(View.VISIBLE);
             }
         }
@@ -398,6 +398,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
                 binding.icon.setColorFilter(ColorScheme.getBackgroundContrast());
 
             // The checked state is applied before this bind attaches its listener.
+            binding.switcher.setOnCheckedChangeListener(null);
             binding.switcher.setChecked(item.isChecked);
 
             if (item.listener != null) {
