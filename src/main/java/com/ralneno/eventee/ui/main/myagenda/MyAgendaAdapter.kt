@@ -75,6 +75,8 @@ class MyAgendaAdapter(
                         holder.bindSessionContent(item)
                         holder.bindSpeakers(item.people)
                         holder.binding!!.workshopLayout.visibility = View.GONE
+                        holder.binding!!.trackView.visibility = View.GONE
+                        holder.binding!!.livePollLayout.visibility = View.GONE
                     }
                     else -> {
                     }
