@@ -142,6 +142,7 @@ class MyAgendaViewModel : BaseViewModelKt() {
         sessions?.removeAllChangeListeners()
         favorites?.removeAllChangeListeners()
         bookings?.removeAllChangeListeners()
+        meetings?.removeAllChangeListeners()
         eventData?.removeAllChangeListeners()
     }
 
