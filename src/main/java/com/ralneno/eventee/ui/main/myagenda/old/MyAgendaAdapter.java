@@ -260,6 +260,8 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 }
 
 
+            } else {
+                binding.trackView.setVisibility(View.GONE);
             }
             // The listener is set again on every bind so the click reports the item now shown. A
             // null listener makes clicks a no-op.
