@@ -176,6 +176,8 @@ public class MyAgendaFragment extends UpdateableFragment<FragmentMyAgendaBinding
         binding.recyclerView.setLayoutManager(manager);
         // With no item animator, applied diffs change rows without animation.
         binding.recyclerView.setItemAnimator(null);
+        if (myAgendaAdapter != null)
+            binding.recyclerView.setAdapter(myAgendaAdapter);
     }
 
     private void updateEmptyView(){
