@@ -175,7 +175,7 @@ public class MyAgendaViewModel extends BaseViewModel<MyAgendaMvvm.View> implemen
             myAgenda.add(new AgendaItem(meeting, person));
         }
         // Ascending by start time.
-        Collections.sort(myAgenda, (AgendaItem a, AgendaItem b)-> a.getStart() > b.getStart() ? 1 : -1);
+        Collections.sort(myAgenda, (AgendaItem a, AgendaItem b)-> a.getStart() > b.getStart() ? 1 : (a.getStart() < b.getStart() ? -1 : 0));
 
         return myAgenda;
     }
