@@ -49,6 +49,7 @@ class NewsFragment : BaseFragmentKt<FragmentNewsBinding>(),
         binding?.apply {
             // The order of these adds is the tab and page order; the first entry is the initial
             // page.
+            configuration.clear()
             if(viewModel.hasFeeds())
                 configuration.add(Pair(NewsFragmentType.FEED,null))
             if(viewModel.hasSocialWall())
@@ -97,7 +98,7 @@ class NewsFragment : BaseFragmentKt<FragmentNewsBinding>(),
                 slidingTabs.addTab(slidingTabs.newTab().setText(adapter?.getTitle(index, index == 0)))
             }
 
-            viewpager.offscreenPageLimit = adapter?.itemCount ?: 1
+            viewpager.offscreenPageLimit = adapter?.itemCount?.takeIf { it > 0 } ?: ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             if(configuration.isNotEmpty())
                 viewModel.sessionUtil.setNewsFragment(configuration[0].first)
 
