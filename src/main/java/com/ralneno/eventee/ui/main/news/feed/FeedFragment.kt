@@ -277,21 +277,22 @@ class FeedFragment : BaseFragmentKt<FragmentFeedBinding>() {
                 // The rank buttons are drawn from the bound feed first, then redrawn from the item
                 // each rank change returns.
                 updateRankBtns(feed, binding)
+                binding.root.setTag(R.id.id_feed_item, feed.id)
 
                 binding.positiveButton.setOnClickListener {
                     Logcat.d("like clicked")
-                    // The subscription has no disposal, so its result may arrive after this row
-                    // has been rebound to another feed.
+                    // The subscription has no disposal, so a result that arrives after this row
+                    // has been rebound to another feed is not drawn.
                     viewModel.rankChanged(feed.id, PostRank.LIKED)
                         .subscribe(
-                            { item -> updateRankBtns(item, binding) },
+                            { item -> if (binding.root.getTag(R.id.id_feed_item) == feed.id) updateRankBtns(item, binding) },
                             { error -> error.printStackTrace() }
                         )
                 }
                 binding.negativeButton.setOnClickListener {
                     viewModel.rankChanged(feed.id, PostRank.DISLIKED)
                         .subscribe(
-                            { item -> updateRankBtns(item, binding) },
+                            { item -> if (binding.root.getTag(R.id.id_feed_item) == feed.id) updateRankBtns(item, binding) },
                             { error -> error.printStackTrace() }
                         )
                 }
