@@ -84,6 +84,15 @@ class InstagramAdapter(
         players[index] = null
     }
 
+    private fun releaseHolderPlayers(holder: InstagramPostViewHolder) {
+        holder.player?.let { player ->
+            players.entries.firstOrNull { it.value === player }?.let { releaseRecycledPlayer(it.key) } ?: player.release()
+        }
+        holder.player = null
+        holder.albumAdapter?.releaseAllPlayers()
+        holder.albumAdapter = null
+    }
+
     fun pauseCurrentPlayingVideo() {
         currentPlayingPlayer?.second?.playWhenReady = false
 
@@ -122,9 +131,7 @@ class InstagramAdapter(
      * Frees this row's players before the view is reused, because every bind builds new ones.
      */
     override fun onViewRecycled(holder: InstagramPostViewHolder) {
-        releaseRecycledPlayer(holder.adapterPosition)
-
-        holder.albumAdapter?.releaseAllPlayers()
+        releaseHolderPlayers(holder)
 
         super.onViewRecycled(holder)
     }
@@ -179,6 +186,9 @@ class InstagramAdapter(
                 // A missing timestamp is shown as the epoch.
                 binding.date.text = DateUtil.prettyDate(Date(postData.timestamp ?: 0L))
                 binding.text.text = postData.caption
+
+                // Players from an earlier bind of this row are freed before new ones are built.
+                releaseHolderPlayers(holder)
 
                 when (postData.getInstagramMediaType()) {
                     InstagramMediaType.VIDEO -> {
@@ -241,6 +251,8 @@ class InstagramAdapter(
 
                         } else {
                             binding.video.visibility = View.GONE
+                            binding.photoIV.visibility = View.GONE
+                            binding.albumLayout.visibility = View.GONE
                             binding.spaceholder.visibility = View.VISIBLE
                         }
                     }
@@ -272,6 +284,8 @@ class InstagramAdapter(
                             }
                         } else {
                             binding.photoIV.visibility = View.GONE
+                            binding.video.visibility = View.GONE
+                            binding.albumLayout.visibility = View.GONE
                             binding.spaceholder.visibility = View.VISIBLE
                         }
                     }
@@ -333,7 +347,9 @@ class InstagramAdapter(
                             binding.album.layoutManager = PreloadLayoutManager(context, RecyclerView.HORIZONTAL, false)
                             binding.album.adapter = holder.albumAdapter
 
+                            holder.albumScrollListener?.let { binding.album.removeOnScrollListener(it) }
                             binding.album.addOnScrollListener(scrollListener)
+                            holder.albumScrollListener = scrollListener
 
                             binding.albumCounter.text = ("1/" + holder.albumAdapter?.itemCount).toString() ?: "0"
 
@@ -344,11 +360,12 @@ class InstagramAdapter(
                             if (binding.album.onFlingListener == null)
                                 PagerSnapHelper().attachToRecyclerView(binding.album)
                         } ?: run {
-                            binding.albumLayout.visibility = View.VISIBLE
+                            binding.albumLayout.visibility = View.GONE
                             binding.spaceholder.visibility = View.VISIBLE
                         }
 
-                        binding.album.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                        if (binding.album.layoutManager == null)
+                            binding.album.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     }
                     else -> {}
                 }
@@ -372,5 +389,6 @@ class InstagramAdapter(
         var player: ExoPlayer? = null
         var albumAdapter: MediaAlbumAdapter? = null
         var albumLayoutManager: LinearLayoutManager? = null
+        var albumScrollListener: RecyclerView.OnScrollListener? = null
     }
 }
