@@ -48,7 +48,21 @@ class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            state.getString(KEY_TYPE)?.let { name ->
+                type = InstagramViewModel.POST_TYPE.valueOf(name)
+            }
+            businessId = state.getString(KEY_BUSINESS_ID)
+            hashtagId = state.getString(KEY_HASHTAG_ID)
+        }
         viewModel.init(type, businessId, hashtagId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TYPE, type.name)
+        outState.putString(KEY_BUSINESS_ID, businessId)
+        outState.putString(KEY_HASHTAG_ID, hashtagId)
     }
 
     override fun onCreateView(
@@ -287,6 +301,10 @@ class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
     }
 
     companion object {
+        private const val KEY_TYPE = "instagram_type"
+        private const val KEY_BUSINESS_ID = "instagram_business_id"
+        private const val KEY_HASHTAG_ID = "instagram_hashtag_id"
+
         /**
          * Only sets the fields that onCreate passes to viewModel.init. It must be called before
          * the fragment is added.
