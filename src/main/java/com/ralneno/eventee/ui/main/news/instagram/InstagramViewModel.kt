@@ -115,6 +115,7 @@ class InstagramViewModel : BaseViewModelKt() {
     }
 
     fun onRefresh(type: POST_TYPE): Single<Int> {
+        morePosts = true
         return when (type) {
             POST_TYPE.BUSINESS -> {
                 // Clearing the cursor makes the request start from the first page.
