@@ -66,9 +66,13 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
     }
 
     override fun onViewRecycled(holder: MediaViewHolder) {
-        // Uses the holder's current adapter position as the key, matching the position the player
-        // was stored under at bind time.
-        releaseRecycledPlayer(holder.adapterPosition)
+        // Releases the player kept on the holder, since its adapter position may have changed
+        // or become invalid since bind time.
+        holder.player?.let { recycled ->
+            players.entries.find { it.value === recycled }?.setValue(null)
+            recycled.release()
+        }
+        holder.player = null
         super.onViewRecycled(holder)
     }
 
@@ -94,6 +98,7 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
                     // The position is read at click time, since the item may have moved since
                     // binding.
                     val adapterPosition = holder.adapterPosition
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     album[adapterPosition].id?.let { listener.onImageClick(it,
                         adapterPosition
                     ) }
@@ -108,6 +113,7 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
                     binding.video.layoutParams.height = dimension
                     binding.video.requestLayout()
 
+                    holder.player?.release()
                     val player = ExoPlayer.Builder(context).build()
                     // Nothing plays on bind; playback starts only once playWhenReady is set later.
                     player.playWhenReady = false
@@ -157,6 +163,7 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
 
                 } else {
                     binding.video.visibility = View.GONE
+                    binding.photo.visibility = View.GONE
                 }
             }
             else -> {
