@@ -52,8 +52,8 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
     lateinit var prefListener: SharedPreferences.OnSharedPreferenceChangeListener
 
     /**
-     * Both flags start true and change only when the matching preference changes after
-     * registration.
+     * Both flags are read from the preferences when the view is created and change when the
+     * matching preference changes after registration.
      */
     var isNewsTabSelected: Boolean = true
     var isPostTabSelected: Boolean = true
@@ -71,6 +71,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
 
         setupUi()
 
+        if (this::prefListener.isInitialized) EventeeSP.unregisterListener(prefListener)
         prefListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if (key == "PREFERENCE_MAIN_FRAGMENT") {
                 isNewsTabSelected = EventeeSP.getInt("PREFERENCE_MAIN_FRAGMENT") == MainFragmentType.NEWS.value
@@ -80,6 +81,8 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
         }
 
         EventeeSP.registerListener(prefListener)
+        isNewsTabSelected = EventeeSP.getInt("PREFERENCE_MAIN_FRAGMENT") == MainFragmentType.NEWS.value
+        isPostTabSelected = EventeeSP.getInt("PREFERENCE_NEWS_FRAGMENT") == NewsFragmentType.SOCIALWALL.value
     }
 
     override fun onDestroy() {
@@ -265,6 +268,8 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                 }
                             } else {
                                 binding.photo.visibility = View.GONE
+                                binding.gif.visibility = View.GONE
+                                binding.giphy.visibility = View.GONE
                             }
                         }
                         MediaType.GIF -> {
@@ -299,7 +304,9 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                     }
                                 }
                             } else {
+                                binding.photo.visibility = View.GONE
                                 binding.gif.visibility = View.GONE
+                                binding.giphy.visibility = View.GONE
                             }
                         }
                         MediaType.GIPHY -> {
@@ -310,7 +317,11 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                             binding.giphy.layoutParams.height = fixedSize
 
                         }
-                        else -> {}
+                        else -> {
+                            binding.photo.visibility = View.GONE
+                            binding.gif.visibility = View.GONE
+                            binding.giphy.visibility = View.GONE
+                        }
                     }
 
                 }?: run {
