@@ -80,6 +80,8 @@ class SocialWallViewModel : BaseViewModelKt() {
                     Logcat.d("fetched and persisted social wall")
                 }, {
                     it.printStackTrace()
+                    firstFetchFinished.value = true
+                    error.value = it.message ?: it.toString()
                 })
     }
 
