@@ -64,6 +64,18 @@ class TwitterAdapter<B : RealmObject>(
     }
   }
 
+  override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView)
+    // Rows still on screen are not recycled when the list goes away, so their players are released here.
+    for (i in 0 until recyclerView.childCount) {
+      val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
+      if (holder is NewsViewHolder) {
+        holder.player?.release()
+        holder.player = null
+      }
+    }
+  }
+
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // Ask for the next page a few items before the end of the list
     val numNewsOnScreen = 5
@@ -87,6 +99,9 @@ class TwitterAdapter<B : RealmObject>(
 
     if (holder !is NewsViewHolder) return
     val itemBinding: ItemNewsTwitterBinding = holder.binding ?: return
+    // A holder rebound in place still owns the player from its previous bind.
+    holder.player?.release()
+    holder.player = null
 
     itemBinding.root.setOnClickListener { onTweetClicked(newsItem.twitterId, newsItem.screenname) }
 
