@@ -56,7 +56,14 @@ class TwitterViewModel : BaseViewModelKt() {
                     TWEET_TYPE.USER -> userTweetsDownloaded.value = true
                     TWEET_TYPE.HASHTAG -> hashTagTweetsDownloaded.value = true
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                error.value = it.message ?: it.toString()
+                when (type) {
+                    TWEET_TYPE.USER -> userTweetsDownloaded.value = true
+                    TWEET_TYPE.HASHTAG -> hashTagTweetsDownloaded.value = true
+                }
+            })
     }
 
     fun pageUserTweets(): Single<Int> {
