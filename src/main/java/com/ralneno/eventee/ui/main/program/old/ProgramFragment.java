@@ -160,7 +160,7 @@ public class ProgramFragment extends UpdateableFragment<
         if (binding != null) {
             DateTime now = DateTime.now();
             DateTime convertedToZone = now.withZone(DateTimeZone.UTC);
-            binding.viewProgram2.scrollToTimeLine(convertedToZone, true);
+            binding.viewProgram2.scrollToTimeLine(convertedToZone, animated);
         }
     }
 
