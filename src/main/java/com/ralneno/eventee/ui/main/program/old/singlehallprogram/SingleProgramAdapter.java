@@ -59,7 +59,7 @@ public class SingleProgramAdapter extends RecyclerView.Adapter<SingleProgramAdap
     @Override
     public SingleProgramAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSingleHallBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_my_agenda, parent, false);
+                R.layout.item_single_hall, parent, false);
         return new ViewHolder(binding);
     }
 
