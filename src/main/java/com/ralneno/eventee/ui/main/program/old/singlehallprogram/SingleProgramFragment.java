@@ -147,12 +147,13 @@ public class SingleProgramFragment extends UpdateableFragment<FragmentSingleProg
             }
 
             boolean needAnimation = false;
+            int oldCount = adapter.getItemCount();
             // Must run before reading the provider list, which the adapter also reads.
             viewModel.fetchLectures();
             ArrayList<Session> lectures = viewModel.getProvider().getLectures();
             // animate only when switching between the empty and the content state
-            if (adapter.getItemCount() == 0 && lectures != null && lectures.size() > 0 ||
-                    (adapter.getItemCount() != 0 && (lectures == null || lectures.size() == 0))) {
+            if (oldCount == 0 && lectures != null && lectures.size() > 0 ||
+                    (oldCount != 0 && (lectures == null || lectures.size() == 0))) {
                 needAnimation = true;
             }
             if (lectures != null && lectures.size() > 0) {
