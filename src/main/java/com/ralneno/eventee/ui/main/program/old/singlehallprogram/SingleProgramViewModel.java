@@ -150,8 +150,10 @@ public class SingleProgramViewModel extends BaseViewModel<SingleProgramMvvm.View
     public void fetchLectures() {
         EventInfo eventInfo = repo.getEventInfo();
 
-        // Always rebuilds and replaces the list cached by the provider. Positions reported after
-        // this call refer to the new list.
+        if (getEventData() == null) return;
+
+        // Rebuilds and replaces the list cached by the provider when event data exists. Positions
+        // reported after this call refer to the new list.
         lectures = new ArrayList<>();
         lectures.addAll(getEventData().getSessions());
         lectures.addAll(getEventData().getWorkshops());
