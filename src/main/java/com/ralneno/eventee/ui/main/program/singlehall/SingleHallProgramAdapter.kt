@@ -131,6 +131,7 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
 
     inner class SingleHallViewHolder(val binding: ItemSingleHallBinding) : RecyclerView.ViewHolder(binding.root) {
         var currentBindTime: DateTime = DateTime.now()
+        private var speakerTouchInterceptorAdded = false
 
         /**
          * Positions and sets the contents of the datetime views and the overlays
@@ -283,6 +284,7 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
                 // Shows booked over total; 30 seats with 12 available reads "18/30". With no
                 // bookings it reads "0/0".
                 this.capacity.text = "${capacity - available}/$capacity"
+                workshop.visibility = if (bookings.any { it.isBooked }) View.VISIBLE else View.GONE
                 workshopLayout.visibility = View.VISIBLE
             }
         }
@@ -321,6 +323,8 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
             })
             // Intercepting every event keeps the speaker rows from ever receiving touches of their
             // own.
+            if (!speakerTouchInterceptorAdded) {
+            speakerTouchInterceptorAdded = true
             binding!!.speakerList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     return true
@@ -332,6 +336,7 @@ class SingleHallProgramAdapter(var viewModel: ProgramViewModel,
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
                 }
             })
+            }
             // No change animations run when the list is replaced on a rebind.
             binding!!.speakerList.itemAnimator = null
             binding!!.speakerList.layoutManager = LinearLayoutManager(activity, if (vertical) LinearLayoutManager.VERTICAL else LinearLayoutManager.HORIZONTAL, false)
