@@ -29,8 +29,8 @@ class SingleHallProgramFragment : BaseFragmentKt<FragmentSingleProgramBinding>()
 
     // Refreshes the program when the selected day, track filter or virtual visibility changes
     val SPChangeListener: SharedPreferences.OnSharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (Regex("PREFERENCE_SELECTED_DAY").matches(key!!)) viewModel.onSelectedDayChanged()
-        else if (Regex("PREFERENCE_FILTERED_TRACKS").matches(key!!)) adapter?.notifyDataSetChanged()
+        if (Regex("PREFERENCE_SELECTED_DAY").matches(key ?: return@OnSharedPreferenceChangeListener)) viewModel.onSelectedDayChanged()
+        else if (Regex("PREFERENCE_FILTERED_TRACKS").matches(key)) adapter?.notifyDataSetChanged()
         else if (viewModel.getEventInfo()?.eventType == EventType.HYBRID
             && key == "PREFERENCE_SHOW_VIRTUAL"
         ) adapter?.notifyDataSetChanged()
