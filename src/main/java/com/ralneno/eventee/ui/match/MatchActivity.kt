@@ -56,7 +56,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
         if (viewModel.user == null) {
             return
         }
-        viewModel.error.observeForever { err ->
+        viewModel.error.observe(this) { err ->
             binding?.let { Snackbar.make(it.root, err, Snackbar.LENGTH_LONG).show() }
         }
         // Zero when usersToMatch is null.
@@ -137,7 +137,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                         if (adapter.itemCount == manager.topPosition) {
                             binding.loadingLayout.visibility = View.VISIBLE
 
-                            viewModel.downloadMoreToMatch().subscribe(
+                            subscribe(viewModel.downloadMoreToMatch().subscribe(
                                 Consumer<Int> {
                                     // The result may arrive off the main thread, so view updates
                                     // are posted to the UI thread.
@@ -165,11 +165,20 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                                     }
                                 },
                                 Consumer<Throwable> {
-                                    // Any download failure is shown as "no users" rather than as
-                                    // an error.
-                                    showNoUsersDialog()
+                                    // A download failure is logged and shown as an error before
+                                    // the screen closes.
+                                    it.printStackTrace()
+                                    runOnUiThread {
+                                        binding.loadingLayout.visibility = View.GONE
+                                        Toast.makeText(
+                                            this@MatchActivity,
+                                            ResourceUtil.getString(R.string.global_error_unknown),
+                                            Toast.LENGTH_LONG
+                                        ).show()
+                                        finish()
+                                    }
                                 }
-                            )
+                            ))
                         }
                     }
                 }
@@ -335,6 +344,9 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                         },
                         {
                             it.printStackTrace()
+                            binding.progressbar.visibility = View.INVISIBLE
+                            binding.request.isEnabled = true
+                            binding.reject.isEnabled = true
                             this.binding?.let {
                                 Snackbar.make(
                                     it.root,
