@@ -184,7 +184,10 @@ class MatchViewModel : BaseViewModelKt() {
                     } else {
                         database.deleteById(UserInfo::class.java, userSwiped.id!!)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    error.value = ResourceUtil.getString(R.string.global_error_unknown)
+                })
         } catch (e: Exception) {
             e.printStackTrace()
             error.value = ResourceUtil.getString(R.string.global_error_unknown)
