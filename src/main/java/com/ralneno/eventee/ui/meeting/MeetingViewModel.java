@@ -38,6 +38,7 @@ public class MeetingViewModel extends BaseViewModel<MeetingMvvm.View> implements
 
   private Meeting meeting;
   private String time;
+  private RealmChangeListener<Meeting> cancelListener;
 
   @Inject
   public MeetingViewModel(SessionUtil sessionUtil, EventeeDatabase repo, EventeeApi api) {
@@ -145,12 +146,16 @@ public class MeetingViewModel extends BaseViewModel<MeetingMvvm.View> implements
   public void cancelMeeting() {
     // Finishes only once the stored meeting reaches CANCELLED. That step also removes every change
     // listener on the meeting, not just this one.
+    if (cancelListener != null) {
+      meeting.removeChangeListener(cancelListener);
+    }
     RealmChangeListener<Meeting> listener = meeting -> {
       if (meeting.getState() == MeetingState.CANCELLED.getValue().intValue()) {
         meeting.removeAllChangeListeners();
         navigator.get().finishActivity();
       }
     };
+    cancelListener = listener;
     meeting.addChangeListener(listener);
 
     // The cancel request goes through SocketService as a "meetings.modify" action. The listener
