@@ -94,8 +94,8 @@ class PartnerDetailViewModel : BaseViewModelKt() {
 
             selectedFile?.let { selectedFile ->
                 // check if exists in downloads folder
-                val downloadsDir = java.io.File("/storage/emulated/0/Download")
-                val pathname = "/storage/emulated/0/Download/${selectedFile.name}"
+                val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                val pathname = "${downloadsDir.path}/${selectedFile.name}"
                 val localFile = java.io.File(pathname)
                 val downloadName = selectedFile.name ?: "Unknown"
                 // Rejects any name whose canonical path leaves the downloads folder, such as
