@@ -31,6 +31,7 @@ class SocialAdapter(var items: ArrayList<Pair<String, Int>>, var listener: Socia
             holder.binding.image.setColorFilter(ColorScheme.getSurfaceContrast(), PorterDuff.Mode.SRC_IN)
         } else {
             holder.binding.image.imageTintList = null
+            holder.binding.image.clearColorFilter()
         }
 
         // The link is looked up by the position captured at bind time, when the row is clicked.
