@@ -80,7 +80,7 @@ class ExhibitorAdapter (
             else {
                 holder.binding?.image?.setImageURI(Uri.parse(""))
             }
-        }
+        } ?: holder.binding?.image?.setImageURI(Uri.parse(""))
     }
 
     override fun getItemCount(): Int {
