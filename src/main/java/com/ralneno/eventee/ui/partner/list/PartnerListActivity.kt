@@ -42,7 +42,7 @@ class PartnerListActivity : BaseActivityKt<ActivityPartnerListBinding>() {
         setupUi()
         // Each error is shown as a long Snackbar on the root view. Nothing is shown while binding
         // is null.
-        viewModel.error.observeForever { binding?.let { ob -> Snackbar.make(ob.root, it, Snackbar.LENGTH_LONG).show() } }
+        viewModel.error.observe(this) { binding?.let { ob -> Snackbar.make(ob.root, it, Snackbar.LENGTH_LONG).show() } }
     }
 
     private fun setupUi() {
