@@ -74,6 +74,12 @@ public class PauseActivity extends BaseActivity<ActivityPauseBinding, PauseMvvm.
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("lecture_id", getIntent().getLongExtra("data", -1));
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Up works like back, and the item still goes to super.
