@@ -77,7 +77,7 @@ class ProfileEditActivity : BaseActivityKt<ActivityProfileEditBinding>() {
 
         setupUi()
 
-        viewModel.error.observeForever {
+        viewModel.error.observe(this) {
             binding?.let { _ ->
                 showMessage(it)
             }
@@ -154,8 +154,8 @@ class ProfileEditActivity : BaseActivityKt<ActivityProfileEditBinding>() {
             // layout.
             if (ColorScheme.shouldUseDarkMode()) bind.deleteProfile.background = ResourceUtil.getDrawable(R.drawable.bg_btn_delete_profile_dm)
             bind.deleteProfile.setOnClickListener {
-                // Success and failure both lead to login, so the user leaves this screen whether
-                // or not the server deleted the profile. A missing email shows as an empty string.
+                // Success leads to login. On failure the user stays on this screen and sees an
+                // error message. A missing email shows as an empty string.
                 DialogUtil.showDeleteProfileDialog(this@ProfileEditActivity, (viewModel.user.value as Profile?)?.email ?: "") {
                     viewModel.deleteProfile().subscribe(
                             {
@@ -163,7 +163,7 @@ class ProfileEditActivity : BaseActivityKt<ActivityProfileEditBinding>() {
                             },
                             {
                                 it.printStackTrace()
-                                goToLogin()
+                                showMessage(ResourceUtil.getString(R.string.global_error_unknown))
                             }
                     )
                 }
