@@ -77,9 +77,9 @@ class ProfileEditViewModel : BaseViewModelKt() {
     fun onPhotosReturned(imageFiles: Array<out MediaFile>): Boolean {
         if (imageFiles.isNotEmpty()) {
             // Only the first returned file is used.
-            photoUri = Uri.fromFile(imageFiles[0].file)
+            val pickedUri = Uri.fromFile(imageFiles[0].file)
 
-            photoUri?.path?.let {
+            pickedUri.path?.let {
                 try {
                     // A path with no dot yields the whole path here, which then fails the
                     // png/jpg/jpeg check.
@@ -93,6 +93,7 @@ class ProfileEditViewModel : BaseViewModelKt() {
                     return false
                 }
 
+                photoUri = pickedUri
                 return true
 
             } ?: run {
