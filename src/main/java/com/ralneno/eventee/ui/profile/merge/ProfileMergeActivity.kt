@@ -57,9 +57,9 @@ class ProfileMergeActivity :
 
         setupUi()
 
-        // Unlike showProgress, this observer is not tied to the activity lifecycle and gets errors
-        // in any state. The snackbar appears only while a binding exists.
-        viewModel.error.observeForever { message ->
+        // Like showProgress, this observer is tied to the activity lifecycle and gets errors
+        // while the activity is started. The snackbar appears only while a binding exists.
+        viewModel.error.observe(this) { message ->
             binding?.let {
                 Snackbar.make(it.root, message, Snackbar.LENGTH_LONG).show()
             }
