@@ -130,11 +130,11 @@ public class QRActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Every key press is reported as handled, so none reaches the default key handling.
+	 * Key presses are passed on to the default key handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public void clearLightStatusBar() {
