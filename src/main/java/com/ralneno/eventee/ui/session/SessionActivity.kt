@@ -58,6 +58,7 @@ import com.ralneno.eventee.view.AskQuestionBottomSheetFragment
 import com.ralneno.eventee.view.StreamQualityBottomSheetFragment
 import com.ralneno.eventee.view.VideoIframeView
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
@@ -75,6 +76,8 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
     var streamHandler: Handler = Handler()
     var streamRunnable: Runnable? = null
     var onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
+    private var messageObserver: Observer<String>? = null
+    private var fetchDisposable: Disposable? = null
 
     var contentFragment: SessionContentFragment? = null
     var questionsFragment: QuestionsFragment? = null
@@ -105,6 +108,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             }
         }
 
+        messageObserver = msgObserver
         sessionViewModel.message.observeForever(msgObserver)
         streamViewModel.message.observeForever(msgObserver)
         pollViewModel.message.observeForever(msgObserver)
@@ -132,7 +136,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         // The zip waits for both fetches, and its value 1 is discarded. The refresh runs only if
         // both succeed. On failure only the stack trace is printed, and the screen keeps what
         // setupUi built from the data already held.
-        Single.zip(fetchSession, fetchStream) { _, _ -> 1 }
+        fetchDisposable = Single.zip(fetchSession, fetchStream) { _, _ -> 1 }
             .subscribe({
                 sessionViewModel.update()
                 streamViewModel.update()
@@ -144,8 +148,8 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
                 it.printStackTrace()
             })
 
-        // Each "connect" broadcast makes the activity join the lecture socket again. The receiver
-        // is unregistered in onDestroy.
+        // Each "connect" broadcast makes the activity join the lecture socket again, under the
+        // same workshop rule. The receiver is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(
             socketConnectedReceiver,
             IntentFilter("connect")
@@ -684,7 +688,9 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
     private val socketConnectedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            sessionViewModel.joinLectureSocket(this@SessionActivity)
+            if (sessionViewModel.sessionType != SessionType.WORKSHOP || bookingViewModel.isWorkshopBooked()) {
+                sessionViewModel.joinLectureSocket(this@SessionActivity)
+            }
         }
     }
 
@@ -701,6 +707,18 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+
+        streamHandler.removeCallbacksAndMessages(null)
+        fetchDisposable?.dispose()
+
+        messageObserver?.let {
+            sessionViewModel.message.removeObserver(it)
+            streamViewModel.message.removeObserver(it)
+            pollViewModel.message.removeObserver(it)
+            bookingViewModel.message.removeObserver(it)
+            fileViewModel.message.removeObserver(it)
+            reviewViewModel.message.removeObserver(it)
         }
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(socketConnectedReceiver)
