@@ -132,7 +132,7 @@ class SessionContentFragment : BaseFragmentKt<FragmentSessionContentBinding>() {
             // header a state (false) even while showStream is still empty.
             toggleStreamSessionheader(streamViewModel.showStream.value ?: false)
 
-            streamViewModel.showStream.observeForever {
+            streamViewModel.showStream.observe(viewLifecycleOwner) {
                 toggleStreamSessionheader(it)
             }
             // fileSection and pollSection are assigned further down. The listener reaches them
