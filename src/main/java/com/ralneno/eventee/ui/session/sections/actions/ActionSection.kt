@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.core.widget.TextViewCompat
+import androidx.lifecycle.Observer
 import com.ralneno.eventee.R
 import com.ralneno.eventee.common.enums.SessionType
 import com.ralneno.eventee.databinding.FragmentSessionContentBinding
@@ -40,6 +41,16 @@ class ActionSection( val context: Context,
         fun onStreamFallbackClicked()
     }
 
+    private val fallbackObserver = Observer<Boolean> {
+        if (it)
+            binding.titleDivider.visibility = View.GONE
+        binding.streamFallback.visibility= if (it) View.VISIBLE else View.GONE}
+
+    private val fallbackAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) { streamViewModel.showFallbackButton.observeForever(fallbackObserver) }
+        override fun onViewDetachedFromWindow(v: View) { streamViewModel.showFallbackButton.removeObserver(fallbackObserver) }
+    }
+
     fun setupUI()
     {
         if (bookingViewModel.getSessionType() == SessionType.WORKSHOP)
@@ -66,12 +77,11 @@ class ActionSection( val context: Context,
             binding.discussion.visibility = View.GONE
 
         binding.streamFallback.setOnClickListener { listener.onStreamFallbackClicked() }
-        // observeForever also receives every later value. The fallback button follows each one,
-        // but the divider is only ever hidden here, never shown again.
-        streamViewModel.showFallbackButton.observeForever {
-            if (it)
-                binding.titleDivider.visibility = View.GONE
-            binding.streamFallback.visibility= if (it) View.VISIBLE else View.GONE}
+        // The observer receives every later value while the view is attached. The fallback
+        // button follows each one, but the divider is only ever hidden here, never shown again.
+        streamViewModel.showFallbackButton.observeForever(fallbackObserver)
+        binding.root.removeOnAttachStateChangeListener(fallbackAttachListener)
+        binding.root.addOnAttachStateChangeListener(fallbackAttachListener)
 
         setupMeeting()
         setupModerator()
