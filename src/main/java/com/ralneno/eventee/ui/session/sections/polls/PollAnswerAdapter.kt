@@ -73,6 +73,8 @@ class PollAnswerAdapter(
             binding.vote.visibility     = if (provider.showResults()) View.GONE else if (provider.isMultiple()) View.GONE  else View.VISIBLE
             binding.voteMultiple.visibility = if (provider.showResults()) View.GONE else if (provider.isMultiple()) View.VISIBLE else View.GONE
 
+            binding.vote.setOnCheckedChangeListener(null)
+            binding.voteMultiple.setOnCheckedChangeListener(null)
             binding.vote.isChecked          = selected
             binding.voteMultiple.isChecked  = selected
 
