@@ -84,7 +84,7 @@ class PollSection (
             // 168 px, this leaves 912 px.
             val poll_width = context.resources.displayMetrics.widthPixels - ResourceUtil.getDimensionInPixel(R.dimen.size_64dp)
             // Only the first question is shown. The text is empty when there is none.
-            binding.pollQuestion.text = livePoll.questions?.first()?.question ?: ""
+            binding.pollQuestion.text = livePoll.questions?.firstOrNull()?.question ?: ""
 
             binding.pollRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.pollRecyclerView.adapter = PollAnswerAdapter(viewModel.provider, object : PollAnswerListener {
