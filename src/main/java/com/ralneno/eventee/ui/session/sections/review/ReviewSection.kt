@@ -73,7 +73,10 @@ class ReviewSection(
                     },500)
                 }
             }, {
-
+                it.printStackTrace()
+                reviewViewModel.message.value = ResourceUtil.getString(R.string.global_error_unknown)
+                showContent(onReturn)
+                onReturn = true
             })
         }
     }
