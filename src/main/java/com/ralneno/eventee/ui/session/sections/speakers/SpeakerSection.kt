@@ -63,7 +63,11 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
                     listener.onSpeakerBooked(speakerId)
                     // The position is the one captured when the row was bound.
                     adapter?.notifyItemChanged(position)
-                }) { e: Throwable -> e.printStackTrace() }
+                }) { e: Throwable ->
+                    e.printStackTrace()
+                    listener.onSpeakerBooked(speakerId)
+                    adapter?.notifyItemChanged(position)
+                }
             }
         }, object: SpeakerAdapter.SpeakerProvider {
             override fun getSpeakers(): RealmList<Speaker> {
