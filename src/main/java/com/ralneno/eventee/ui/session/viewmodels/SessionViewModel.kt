@@ -117,17 +117,17 @@ class SessionViewModel : BaseViewModelKt() {
 
         val eventInfo = database.eventInfo
 
-        // Speakers, tracks and isLivePoll are taken from the stored copy, so createOrUpdate keeps
-        // the stored values instead of whatever the fetched object holds.
-        val persistedSession =  database.copyFromRealm(database.getBy(Session::class.java, "id", sessionId))
+        // Speakers, tracks and isLivePoll are taken from the stored copy when there is one, so
+        // createOrUpdate keeps the stored values instead of whatever the fetched object holds.
+        val persistedSession =  database.getBy(Session::class.java, "id", sessionId)?.let { database.copyFromRealm(it) }
 
         // Nothing is written unless both the selected day's event data and the event info exist.
         if (eventData != null && eventInfo != null) {
             session.isBreak = false
             session.eventId = eventInfo.id
             session.dayId = eventData.dayId
-            session.speakersList = persistedSession.speakersList
-            session.trackList = persistedSession.trackList
+            session.speakersList = persistedSession?.speakersList ?: session.speakersList
+            session.trackList = persistedSession?.trackList ?: session.trackList
             session.isLivePoll = persistedSession?.isLivePoll ?: false
 
             // isBooked is per-device state. Each fetched booking takes the stored flag, or false
