@@ -60,6 +60,7 @@ class StreamViewModel : BaseViewModelKt() {
         // again.
         showStream.value = false
         showFallbackButton.value = false
+        streamInfo = null
 
 
         // The session's own stream overrides the hall's. The hall stream applies only when the
