@@ -51,6 +51,7 @@ class SpeakersViewModel : BaseViewModelKt() {
 
     fun filter(text: String) {
         filter = text
+        speakerResults?.removeAllChangeListeners()
         // Empty text goes through init, which restores the unfiltered list and its listener.
         if (text.length == 0) {
             init()
