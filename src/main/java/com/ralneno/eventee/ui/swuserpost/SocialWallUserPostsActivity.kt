@@ -175,7 +175,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                 return false
             }
 
-            if (other !is SocialWallFragment.SocialWallPostItem) {
+            if (other !is SocialWallNotificationItem) {
                 return false
             }
 
@@ -357,7 +357,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                                 },
                                     {
                                         it.printStackTrace()
-                                    })
+                                    }).also { disposables.add(it) }
                             return@setOnMenuItemClickListener true
                         }
                     } else {
@@ -375,7 +375,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                                         },
                                             {
                                                 it.printStackTrace()
-                                            })
+                                            }).also { disposables.add(it) }
                                 }
                                 R.id.delete -> {
                                     this@SocialWallUserPostsActivity.viewModel.deletePost(post.id)
@@ -386,7 +386,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                                         },
                                             {
                                                 it.printStackTrace()
-                                            })
+                                            }).also { disposables.add(it) }
                                 }
                             }
                             return@setOnMenuItemClickListener true
@@ -409,7 +409,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                             }
                             Logcat.d("here")
                         },
-                            { it.printStackTrace() })
+                            { it.printStackTrace() }).also { disposables.add(it) }
                 }
 
                 binding.negativeButton.setOnClickListener {
@@ -420,7 +420,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                                 updateRankBtns(it, binding)
                             }
                         },
-                            { it.printStackTrace() })
+                            { it.printStackTrace() }).also { disposables.add(it) }
                 }
             }
         }
