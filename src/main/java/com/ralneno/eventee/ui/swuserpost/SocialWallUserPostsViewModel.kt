@@ -90,5 +90,10 @@ class SocialWallUserPostsViewModel : BaseViewModelKt() {
         return postRepository.deletePost(id)
     }
 
+    override fun onCleared() {
+        postResults?.removeAllChangeListeners()
+        super.onCleared()
+    }
+
 
 }
