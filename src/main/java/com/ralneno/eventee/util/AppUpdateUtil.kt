@@ -35,7 +35,7 @@ class AppUpdateUtil {
                 val gson = Gson()
                 // Parsed from JSON such as {"version":120,"priority":2}; with installed version
                 // 118, that forces the immediate update.
-                val min =
+                val min: MinimalVersion? =
                     gson.fromJson(
                         EventeeSP.getString("PREFERENCE_FF_MINIMAL_VERSION"),
                         MinimalVersion::class.java
@@ -50,13 +50,13 @@ class AppUpdateUtil {
                             Logcat.d("available")
                             Logcat.d("current version " + getCurrentVersionCode())
                             Logcat.d(
-                                "new version " + min.version
-                                        + " priority " + min.priority
+                                "new version " + min?.version
+                                        + " priority " + min?.priority
                             )
 
                             // Only a strictly lower installed version counts, so an equal version
                             // passes.
-                            if (getCurrentVersionCode() < min.version) {
+                            if (min != null && getCurrentVersionCode() < min.version) {
                                 Logcat.d("higher version")
                                 if (min.priority == HIGH_PRIO) {
                                     Logcat.d("high prio")
@@ -98,7 +98,7 @@ class AppUpdateUtil {
                     override fun onCanceled() {
                         Logcat.d("on cancel")
                         // A high-priority cancel closes the activity before signalling the error.
-                        if (min.priority == HIGH_PRIO) {
+                        if (min?.priority == HIGH_PRIO) {
                             activity.finish()
                             emitter.tryOnError(Throwable(UPDATE_NEEDED))
                         } else {
