@@ -1,6 +1,7 @@
 package com.ralneno.eventee.util;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -53,10 +54,10 @@ public class DeviceUtils {
             return false;
         }
 
-        // Supported if the advertiser can be obtained
+        // Supported if the advertiser can be obtained and multiple advertisement is supported
         try {
-            ((BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter().getBluetoothLeAdvertiser();
-            return true;
+            BluetoothAdapter adapter = ((BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+            return adapter.getBluetoothLeAdvertiser() != null && adapter.isMultipleAdvertisementSupported();
         } catch (Exception ignored) {}
         ((BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter().isMultipleAdvertisementSupported();
         return false;
