@@ -569,7 +569,7 @@ class DialogUtil {
             currentPassField.setTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrast()))
             // The password variation masks the typed characters.
             currentPassField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            currentPassField.layoutParams = lp
+            currentPassField.layoutParams = LinearLayout.LayoutParams(lp)
             currentPassField.setBackgroundTintList(ColorStateList.valueOf(ColorScheme.getAccent()))
             DrawUtils.setCursorColor(currentPassField, ColorScheme.getAccent())
             layout.addView(currentPassField)
@@ -661,8 +661,9 @@ class DialogUtil {
             }
                 .setNegativeButton(ResourceUtil.getString(R.string.global_cancel)) { dialog, _ ->
                     onCancel()
-                    dialog.cancel()
+                    dialog.dismiss()
                 }
+                .setOnCancelListener { onCancel() }
 
             val alertDialog = builder.create()
 
@@ -843,7 +844,7 @@ class DialogUtil {
                 alertDialog.window?.setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.bg_dialog_night))
             else alertDialog.window?.setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.bg_dialog))
 
-            alertDialog.setOnDismissListener {
+            alertDialog.setOnCancelListener {
                 action.invoke() }
 
             alertDialog.show()
