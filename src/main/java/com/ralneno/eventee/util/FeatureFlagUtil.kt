@@ -53,8 +53,8 @@ class FeatureFlagUtil {
                     ) {
                         // makeRequest returns "" for any status other than 200, and JSONObject("")
                         // throws, so that case ends in onError.
-                        val response = makeRequest(request)
                         try {
+                            val response = makeRequest(request)
                             val jsonResponse = JSONObject(response)
                             val encryptedFeatures = jsonResponse.getString("encryptedFeatures")
                             val decryptedFeatures = decryptFeatures(encryptedFeatures)
@@ -62,7 +62,7 @@ class FeatureFlagUtil {
                             // this response like an unencrypted one.
                             jsonResponse.put("features", JSONObject(decryptedFeatures))
                             onSuccess(jsonResponse.toString())
-                        } catch (e: JSONException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             onError.invoke(e)
                         }
@@ -138,30 +138,37 @@ class FeatureFlagUtil {
          */
         fun makeRequest(url: String): String {
             val conn = URL(url).openConnection() as HttpURLConnection
-            conn.requestMethod = "GET"
-            val responseCode = conn.responseCode
-            if (responseCode != HttpURLConnection.HTTP_OK)
-                Logcat.d("Didnt work")
-            else {
-                val inputStream = BufferedReader(
-                    InputStreamReader(conn.inputStream)
-                )
+            try {
+                conn.requestMethod = "GET"
+                val responseCode = conn.responseCode
+                if (responseCode != HttpURLConnection.HTTP_OK)
+                    Logcat.d("Didnt work")
+                else {
+                    val inputStream = BufferedReader(
+                        InputStreamReader(conn.inputStream)
+                    )
 
-                val result = StringBuffer()
+                    val result = StringBuffer()
 
-                // readLine strips line terminators, so lines are joined without separators.
-                do {
-                    val line = inputStream.readLine()
-                    line?.run {
-                        result.append(line)
+                    // readLine strips line terminators, so lines are joined without separators.
+                    try {
+                        do {
+                            val line = inputStream.readLine()
+                            line?.run {
+                                result.append(line)
+                            }
+                        } while (line != null)
+                    } finally {
+                        inputStream.close()
                     }
-                } while (line != null)
-                inputStream.close()
 
-                Logcat.d(result.toString())
-                return result.toString()
+                    Logcat.d(result.toString())
+                    return result.toString()
+                }
+                return ""
+            } finally {
+                conn.disconnect()
             }
-            return ""
         }
 
         // Input has the form "<base64 IV>.<base64 ciphertext>"
