@@ -220,7 +220,7 @@ class FileUtil {
 
                 path.contains(".zip") || path.contains(".rar") -> {
                     // ZIP or RAR archive
-                    intent.setDataAndType(uri, "application/x-wav")
+                    intent.setDataAndType(uri, if (path.contains(".zip")) "application/zip" else "application/x-rar-compressed")
                 }
 
                 path.contains(".rtf") -> {
