@@ -120,8 +120,9 @@ class CustomHtmlTextView : HtmlTextView {
                 mDrawable = args[1] as LevelListDrawable
 
                 try {
-                    val `is` = URL(source).openStream()
-                    return BitmapFactory.decodeStream(`is`)
+                    URL(source).openStream().use { `is` ->
+                        return BitmapFactory.decodeStream(`is`)
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: MalformedURLException) {
@@ -194,7 +195,7 @@ class CustomHtmlTextView : HtmlTextView {
             var href = href
             var flag = false
             if (href != null) {
-                if (!(href.startsWith("http://") || href.startsWith("https://")))
+                if (!(href.startsWith("http://") || href.startsWith("https://")) && Uri.parse(href).scheme == null)
                     href = "http://" + href
                 Logcat.d(href)
                 val webIntent = Intent(Intent.ACTION_VIEW,
