@@ -131,8 +131,8 @@ class VideoIframeView @JvmOverloads constructor(
 
         isHorizontalScrollBarEnabled = false
 
-        val src = "src=" + C.VIDEO_PLAYER_URL() + "?url=" + data.url + (sessionUtil?.token?.let { "&token=$it" }
-            ?: "")
+        val src = "src=\"" + C.VIDEO_PLAYER_URL() + "?url=" + Uri.encode(data.url) + (sessionUtil?.token?.let { "&token=" + Uri.encode(it) }
+            ?: "") + "\""
         val html = "\n                <html>\n                    <script>\n                        function changeHeight(height) {\n                            console.warn(1);\n                            const iframes = document.getElementById('player');\n                            iframes.setAttribute('height', height);\n                            console.warn(2);\n                        }\n                        \n                        window.addEventListener(\"message\", function (message) {\n                            if (!!message && !!message.data && !!message.data.method && message.data.method === 'heightChanged') {\n                                console.warn(0);\n                                Android.postMessage(message.data.height);\n                                changeHeight(message.data.height);\n                            }\n                        });\n                    </script>\n                    <body style='margin:-2px;padding:-2px;'>\n                        <iframe\n                            id=\"player\"\n                    " +
                 src +
                 "            allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; web-share; plays-inline; fullscreen; camera; microphone; geolocation; display-capture; speaker-selection;\"\n            width=\"560\"\n            height=\"315\"\n        />\n    </body>\n</html>"

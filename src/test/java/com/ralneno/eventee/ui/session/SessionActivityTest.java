@@ -80,7 +80,7 @@ public class SessionActivityTest extends SessionScreenTest {
         WebView player = activity.getBinding().videoIframe;
         assertTrue(player.isShown());
         assertTrue(shadowOf(player).getLastLoadDataWithBaseURL().data
-                .contains("src=" + C.VIDEO_PLAYER_URL() + "?url=https://video.example.com/ship-live"));
+                .contains("src=\"" + C.VIDEO_PLAYER_URL() + "?url=https%3A%2F%2Fvideo.example.com%2Fship-live"));
     }
 
     @Test
