@@ -10,7 +10,7 @@ class BannerTransform(var verticalOffset: Int) : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         // Image 16 : 6
 
-        val cropHeight = (6f * source.width / 16f)
+        val cropHeight = minOf(6f * source.width / 16f, source.height.toFloat())
         // verticalOffset is a percent of the spare height: a 1600x1000 source with offset 50 gives
         // a 600-high crop starting at 200.
         val cropTop = (verticalOffset * (source.height - cropHeight) / 100f).toInt()
@@ -23,6 +23,6 @@ class BannerTransform(var verticalOffset: Int) : Transformation {
     }
 
     override fun key(): String {
-        return "banner"
+        return "banner$verticalOffset"
     }
 }
