@@ -85,10 +85,11 @@ public class ProgramBackgroundView extends View {
 				+ (int) ((startT - minHours) * CELL_WIDTH * mDensity);
 
 		for (int timeInt = startT, column = 0; timeInt < (int) maxHours + 1; timeInt++, column++) {
-            // In right-to-left locales, columns step leftward from offset rather than mirroring
-            // across the width.
-            double startPosition = offset + column * (CELL_WIDTH * mDensity)
-					* (reverseLayout ? -1 : 1);
+            // In right-to-left locales, columns are mirrored across the width.
+            double startPosition = offset + column * (CELL_WIDTH * mDensity);
+            if (reverseLayout) {
+                startPosition = getWidth() - startPosition;
+            }
             Logcat.d(getHeight());
             canvas.drawLine((float) startPosition, 0, (float) startPosition, getHeight(), mLinesPaint);
         }
