@@ -428,9 +428,9 @@ public class ProgramView extends FrameLayout {
     /** Set measured width */
     final void setBaseDimensions() {
         // Pixel width of the time span plus the hall-name column. For example, a 9 h span with
-        // CELL_WIDTH 400 and density 2 gives 9 * 400 * 2 = 7200 px plus horizontalHallNamesWidth.
-        // That width is only assigned in setProgramElementPosition, so it is 0 until an element
-        // has been positioned.
+        // CELL_WIDTH 400 and density 2 gives 9 * 400 * 2 = 7200 px plus horizontalHallNamesWidth,
+        // a quarter of the screen width, the same value setProgramElementPosition uses.
+        horizontalHallNamesWidth = ResourceUtil.getResources().getDisplayMetrics().widthPixels / 4;
         int programWidth = (int) (((double)(maximumTimestamp - minimumTimestamp) / TIMESTAMP_TO_HOURS) * (double)CELL_WIDTH * (double) density) + horizontalHallNamesWidth;
         int topBarWidth = leftBarOffset + programWidth;
         int programHeight = getHallsSize() * rowHeight;
@@ -856,6 +856,7 @@ public class ProgramView extends FrameLayout {
         Arrays.fill(hallsEmptyRoom, true);
         for (Session curLecture : lectures) {
             if (isLectureConflictWithBreak(curLecture, curPause)) {
+                if (curLecture.getHallId() == null) continue;
                 int hallIdx = getHallIndexById(curLecture.getHallId());
                 if (hallIdx == -1) continue;
 
@@ -1228,7 +1229,10 @@ public class ProgramView extends FrameLayout {
             if (!TextUtils.isEmpty(speakers.get(2).getThumbnail()))
                 Picasso.get().load(speakers.get(2).getThumbnail()).transform(new CircleTransform()).placeholder(R.drawable.ic_placeholder_speaker).error(R.drawable.ic_placeholder_speaker).into(binding.eventViewLecturerPhoto3);
             else
+            {
+                Picasso.get().cancelRequest(binding.eventViewLecturerPhoto3);
                 binding.eventViewLecturerPhoto3.setImageDrawable(ResourceUtil.getDrawable(R.drawable.ic_placeholder_speaker));
+            }
             binding.layoutSpeaker3.setVisibility(View.VISIBLE);
         } else binding.layoutSpeaker3.setVisibility(View.GONE);
 
@@ -1238,7 +1242,10 @@ public class ProgramView extends FrameLayout {
             if (!TextUtils.isEmpty(speakers.get(1).getThumbnail()))
                 Picasso.get().load(speakers.get(1).getThumbnail()).transform(new CircleTransform()).placeholder(R.drawable.ic_placeholder_speaker).error(R.drawable.ic_placeholder_speaker).into(binding.eventViewLecturerPhoto2);
             else
+            {
+                Picasso.get().cancelRequest(binding.eventViewLecturerPhoto2);
                 binding.eventViewLecturerPhoto2.setImageDrawable(ResourceUtil.getDrawable(R.drawable.ic_placeholder_speaker));
+            }
             binding.layoutSpeaker2.setVisibility(View.VISIBLE);
         } else binding.layoutSpeaker2.setVisibility(View.GONE);
 
@@ -1248,7 +1255,10 @@ public class ProgramView extends FrameLayout {
             if (!TextUtils.isEmpty(speakers.get(0).getThumbnail()))
                 Picasso.get().load(speakers.get(0).getThumbnail()).transform(new CircleTransform()).placeholder(R.drawable.ic_placeholder_speaker).error(R.drawable.ic_placeholder_speaker).into(binding.eventViewLecturerPhoto1);
             else
+            {
+                Picasso.get().cancelRequest(binding.eventViewLecturerPhoto1);
                 binding.eventViewLecturerPhoto1.setImageDrawable(ResourceUtil.getDrawable(R.drawable.ic_placeholder_speaker));
+            }
             // A speaker name is shown only when there is exactly one speaker.
             if (speakers.size()==1) {
                 binding.eventViewLecturerName.setText(speakers.get(0).getName());
