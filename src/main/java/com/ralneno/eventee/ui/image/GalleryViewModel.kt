@@ -89,7 +89,7 @@ class GalleryViewModel : BaseViewModelKt() {
                 //generate media name
                 val newFileName = "file_"+selectedMedia.url.hashCode()+"."+selectedMedia.type
 
-                var fileNameDownload ="/storage/emulated/0/Download/"+newFileName
+                var fileNameDownload =Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path+"/"+newFileName
                 val file = File(fileNameDownload)
 
                 if (file.exists()) {

@@ -65,7 +65,7 @@ class FileViewModel : BaseViewModelKt() {
 
     fun getFileLocationAndName(): String {
         // Must match the directory used by resolveInDownloads and the DownloadManager destination.
-        return "/storage/emulated/0/${Environment.DIRECTORY_DOWNLOADS}/${fileName}"
+        return "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/${fileName}"
     }
 
     fun getFiles(): RealmList<File> {
@@ -124,11 +124,11 @@ class FileViewModel : BaseViewModelKt() {
 
 
     private fun resolveInDownloads(name: String): java.io.File {
-        val baseDir = java.io.File("/storage/emulated/0/${Environment.DIRECTORY_DOWNLOADS}")
-        val target = java.io.File("/storage/emulated/0/${Environment.DIRECTORY_DOWNLOADS}/${name}")
+        val baseDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val target = java.io.File(baseDir, name)
         val basePath = baseDir.canonicalPath
-        // canonicalPath resolves ".." and links: "../x" becomes "/storage/emulated/0/x" and fails.
-        // The separator also stops a sibling such as "Download2" from passing, and an empty name
+        // canonicalPath resolves ".." and links: "../x" lands beside Downloads and fails. The
+        // separator also stops a sibling such as "Download2" from passing, and an empty name
         // resolves to the directory itself.
         if (!target.canonicalPath.startsWith(basePath + java.io.File.separator)) {
             throw IllegalArgumentException("File name resolves outside the downloads directory")
