@@ -20,7 +20,7 @@ class ActionsRowContent(private val activity: ChatActivity) {
         ) {
             IconButton(
                 onClick = OpenMeetingAction(activity),
-                content = lambda5)
+                content = meetingIcon)
         }
     }
 }

@@ -168,7 +168,7 @@ class ChatActivity : BaseActivityComposeKt() {
                                 border = BorderStroke(1.dp, Color(ResourceUtil.getColor(R.color.red))),
                                 onClick = ChatActivitySetupUiCancelAction(this@ChatActivity),
                                 modifier = Modifier.padding(0.dp).height(48.dp),
-                                content = lambda1,
+                                content = cancelMeetingLabel,
                             )
                         }
                     }
@@ -207,10 +207,10 @@ class ChatActivity : BaseActivityComposeKt() {
                 }
             },
             navigationIcon = {
-                IconButton(onClick = ToolbarBackClick(this@ChatActivity), content = lambda2)
+                IconButton(onClick = ToolbarBackClick(this@ChatActivity), content = mirroredBackIcon)
             },
             actions = {
-                IconButton(onClick = ToolbarPersonClick(this@ChatActivity), content = lambda3)
+                IconButton(onClick = ToolbarPersonClick(this@ChatActivity), content = chatInfoIcon)
             },
             backgroundColor = Color(ColorScheme.getSurface()),
             elevation = AppBarDefaults.TopAppBarElevation,

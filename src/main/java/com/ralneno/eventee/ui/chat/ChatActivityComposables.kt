@@ -18,7 +18,7 @@ import java.util.Locale
 /**
  * The label is upper-cased with the device's default locale. It is drawn in R.color.red.
  */
-var lambda1: @Composable RowScope.() -> Unit = { val string = ResourceUtil.getString(R.string.chat_meeting_button_cancel)
+var cancelMeetingLabel: @Composable RowScope.() -> Unit = { val string = ResourceUtil.getString(R.string.chat_meeting_button_cancel)
                 Text(
                     text = string.uppercase(Locale.getDefault()),
                         color = Color(
@@ -30,7 +30,7 @@ var lambda1: @Composable RowScope.() -> Unit = { val string = ResourceUtil.getSt
  * Any layout direction other than LTR gives scaleX = -1, which flips the arrow horizontally. A
  * null contentDescription marks the icon as decorative.
  */
-var lambda2: @Composable () -> Unit = { Icon(
+var mirroredBackIcon: @Composable () -> Unit = { Icon(
                 painter = painterResource(R.drawable.ic_back),
                 contentDescription = null,
                 // Mirror the back arrow for right-to-left locales
@@ -44,23 +44,23 @@ var lambda2: @Composable () -> Unit = { Icon(
                 tint = Color(ColorScheme.getSurfaceContrast())
         )
 }
-var lambda3: @Composable () -> Unit = { Icon(
+var chatInfoIcon: @Composable () -> Unit = { Icon(
                         painter = painterResource(R.drawable.ic_chat_info),
                         contentDescription = "",
                         tint = Color(ColorScheme.getSurfaceContrast())
                 )
 }
 /**
- * This uses the same ic_back drawable as lambda2, but it is never mirrored for right-to-left
+ * This uses the same ic_back drawable as mirroredBackIcon, but it is never mirrored for right-to-left
  * locales.
  */
-var lambda4: @Composable () -> Unit = { Icon(
+var backIcon: @Composable () -> Unit = { Icon(
                 painter = painterResource(R.drawable.ic_back),
                 contentDescription = "",
                 tint = Color(ColorScheme.getSurfaceContrast())
         )
 }
-var lambda5: @Composable () -> Unit = { Icon(
+var meetingIcon: @Composable () -> Unit = { Icon(
                 painter = painterResource(R.drawable.ic_meeting),
                 contentDescription = "",
                 tint = Color(ColorScheme.getSurfaceContrast())
@@ -70,7 +70,7 @@ var lambda5: @Composable () -> Unit = { Icon(
  * The send icon is tinted with the accent contrast colour, unlike the other icons here, which use
  * the surface contrast colour.
  */
-var lambda6: @Composable () -> Unit = { Icon(
+var sendIcon: @Composable () -> Unit = { Icon(
                 painter = painterResource(R.drawable.ic_send),
                 contentDescription = "",
                 tint = Color(ColorScheme.getAccentContrast())

@@ -10,7 +10,7 @@ class IconButtonContent(private val activity: ChatActivity) {
         // Tapping this button hides the keyboard through HideKeyboardAction.
         IconButton(
             onClick = HideKeyboardAction(activity),
-            content = lambda4
+            content = backIcon
         )
     }
 }
