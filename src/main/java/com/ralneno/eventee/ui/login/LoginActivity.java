@@ -462,14 +462,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 // are chosen by.
                 String str = ResourceUtil.getString(R.string.registration_label_tac_span, EventeeApp.getInstance().getResources().getConfiguration().locale);
                 SpannableString spannableString = new SpannableString(str);
-                ClickableSpan cs1 = new ClickableSpan() {
+                ClickableSpan privacySpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/en/legal#privacy"));
                         startActivity(browserIntent);
                     }
                 };
-                ClickableSpan cs2 = new ClickableSpan() {
+                ClickableSpan termsSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/en/legal#terms"));
@@ -482,23 +482,23 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 try {
                     switch (EventeeApp.getInstance().getResources().getConfiguration().locale.getCountry().toLowerCase()) {
                         case "cz":
-                            spannableString.setSpan(cs1, 26, 57, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                            spannableString.setSpan(cs2, 60, 80, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(privacySpan, 26, 57, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(termsSpan, 60, 80, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             break;
                         case "sk":
-                            spannableString.setSpan(cs1, 25, 59, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                            spannableString.setSpan(cs2, 62, 83, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(privacySpan, 25, 59, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(termsSpan, 62, 83, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             break;
                         case "cn":
-                            spannableString.setSpan(cs1, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(privacySpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             break;
                         default:
-                            spannableString.setSpan(cs1, 31, 45, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                            spannableString.setSpan(cs2, 48, 64, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(privacySpan, 31, 45, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            spannableString.setSpan(termsSpan, 48, 64, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             break;
                     }
                 } catch (Exception ex) {
-                    spannableString.setSpan(cs1, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(privacySpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
 
                 // With appearing and disappearing off, views show and hide at once. Only the

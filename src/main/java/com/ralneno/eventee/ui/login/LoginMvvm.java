@@ -39,7 +39,7 @@ public interface LoginMvvm extends MvvmView {
          */
         void showLoadingView(boolean forceAnim);
 
-        void showInviteMessage(String inviter);
+        void showInviteMessage(String email);
 
         void returnToLogin(String msg);
     }
@@ -76,7 +76,7 @@ public interface LoginMvvm extends MvvmView {
          */
         Observable onAnonymSplashLogin();
 
-        void setExtrasPin(String eventId);
+        void setExtrasPin(String pin);
 
         boolean wasLogged();
 

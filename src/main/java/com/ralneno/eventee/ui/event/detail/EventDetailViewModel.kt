@@ -141,8 +141,8 @@ class EventDetailViewModel : BaseViewModelKt() {
             try {
                 it.response()?.errorBody()?.let { responseBody ->
                     responseBody.string()?.let { response ->
-                        val object_ = JSONObject(response)
-                        val error = object_.get("error")
+                        val json = JSONObject(response)
+                        val error = json.get("error")
                         if (error != null && error == "wrong_pin") {
                             pin.value = ""
                             isWrongPin.value = true

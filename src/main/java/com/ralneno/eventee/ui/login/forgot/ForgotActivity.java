@@ -60,13 +60,13 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding, ForgotMv
         // One colour is used for text, hint, underline and icon tint, so the email field stays
         // readable on either background.
         int color = ResourceUtil.getColor(EventeeSP.getBoolean("PREFERENCE_DARK_MODE") ? R.color.surfaceContrastDM : R.color.surfaceContrast);
-        ColorStateList titleList = ColorStateList.valueOf(color);
+        ColorStateList tint = ColorStateList.valueOf(color);
         binding.title.setTextColor(color);
         binding.subtitle.setTextColor(color);
         binding.forgotEmailEt.setTextColor(color);
-        binding.forgotEmailLayout.setDefaultHintTextColor(titleList);
-        binding.forgotEmailEt.setBackgroundTintList(titleList);
-        binding.forgotEmailEt.setCompoundDrawableTintList(titleList);
+        binding.forgotEmailLayout.setDefaultHintTextColor(tint);
+        binding.forgotEmailEt.setBackgroundTintList(tint);
+        binding.forgotEmailEt.setCompoundDrawableTintList(tint);
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("");

@@ -81,9 +81,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteMv
     // Backing out of the invite ends the session and reopens login in its splash variant. finish()
     // keeps this screen off the back stack.
     viewModel.clearSession();
-    Intent keepIntent = new Intent(this, LoginActivity.class);
-    keepIntent.putExtra("mode", LoginActivity.Variant.SPLASH);
-    startActivity(keepIntent);
+    Intent loginIntent = new Intent(this, LoginActivity.class);
+    loginIntent.putExtra("mode", LoginActivity.Variant.SPLASH);
+    startActivity(loginIntent);
     finish();
   }
 

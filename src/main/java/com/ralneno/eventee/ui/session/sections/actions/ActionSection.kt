@@ -146,13 +146,13 @@ class ActionSection( val context: Context,
             binding.virtualMeeting.visibility = View.VISIBLE
             binding.virtualMeeting.background.setColorFilter(ColorScheme.getAccent(), PorterDuff.Mode.SRC_ATOP)
             sessionViewModel.session?.virtual_meeting?.let { meeting ->
-                meeting.icon?.let { it1 ->
-                    val lastDot = it1.lastIndexOf(".")
+                meeting.icon?.let { iconUrl ->
+                    val lastDot = iconUrl.lastIndexOf(".")
                     if (lastDot != -1) {
-                        val base = it1.substring(0, lastDot);
-                        binding.virtualMeetingIcon.setImageURI(base+"@3x" + it1.substring(lastDot))
+                        val base = iconUrl.substring(0, lastDot);
+                        binding.virtualMeetingIcon.setImageURI(base+"@3x" + iconUrl.substring(lastDot))
                     } else
-                            binding.virtualMeetingIcon.setImageURI(it1)
+                            binding.virtualMeetingIcon.setImageURI(iconUrl)
                     }
                 binding.virtualMeetingText.text = String.format(ResourceUtil.getString(R.string.lecture_label_virtual_meeting_join),meeting.service)
             }

@@ -96,13 +96,13 @@ class PollAnswerAdapter(
                 binding.answer.text = answer.text
                 binding.count.text = "$percent %"
             } else {
-                val content1 = SpannableString(answer.text)
-                content1.setSpan(StyleSpan(Typeface.BOLD), 0, content1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.answer.text = content1
+                val boldAnswerText = SpannableString(answer.text)
+                boldAnswerText.setSpan(StyleSpan(Typeface.BOLD), 0, boldAnswerText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                binding.answer.text = boldAnswerText
 
-                val content2 = SpannableString("$percent %")
-                content2.setSpan(StyleSpan(Typeface.BOLD), 0, content2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.count.text = content2
+                val boldPercentText = SpannableString("$percent %")
+                boldPercentText.setSpan(StyleSpan(Typeface.BOLD), 0, boldPercentText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                binding.count.text = boldPercentText
             }
 
             // Single choice: checking this radio unchecks the earlier one and records it.
