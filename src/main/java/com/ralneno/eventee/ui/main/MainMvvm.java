@@ -134,7 +134,7 @@ public interface MainMvvm {
 
         String getSelectedDay();
 
-        void filterTrack(Long id, boolean post);
+        void filterTrack(Long trackId, boolean filtered);
 
         void clearTrackFilter();
 

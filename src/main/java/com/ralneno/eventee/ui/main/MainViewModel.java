@@ -271,9 +271,9 @@ public class MainViewModel extends BaseViewModel<MainMvvm.View> implements MainM
                     repo.createOrUpdate(eventInfo);
                     // The app restarts through the login screen with is_logout false to apply the
                     // new info and branding. Errors are only printed and the current screen stays.
-                    Intent intent3 = new Intent(getContext(), LoginActivity.class);
-                    intent3.putExtra("is_logout", false);
-                    navigator.get().startActivity(intent3);
+                    Intent intent = new Intent(getContext(), LoginActivity.class);
+                    intent.putExtra("is_logout", false);
+                    navigator.get().startActivity(intent);
                     navigator.get().finishActivity();
 
                 }, error -> {
@@ -442,22 +442,22 @@ public class MainViewModel extends BaseViewModel<MainMvvm.View> implements MainM
         // event's timezone.
         DateTime startTime = DateTime.parse(selectedDay.getDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
         startTime = startTime.withTimeAtStartOfDay();
-        DateTime startTime2 = startTime.withZoneRetainFields(DateTimeZone.forID(eventInfo.getTimezone()));
+        DateTime selectedDayInEventZone = startTime.withZoneRetainFields(DateTimeZone.forID(eventInfo.getTimezone()));
         DateTime today = DateTime.now().withZone(DateTimeZone.forID(eventInfo.getTimezone()));
         today = today.withTimeAtStartOfDay();
 
         // When the device offset differs from the event's offset right now, the weekday name is
         // always shown. Today, yesterday and tomorrow would be ambiguous across the two zones.
         if (DateTimeZone.getDefault().getOffset(DateTime.now()) != DateTimeZone.forID(eventInfo.getTimezone()).getOffset(DateTime.now())) {
-            result = startTime2.toString("EEEE");
-        } else if (startTime2.getDayOfYear() == today.getDayOfYear() && startTime2.getYear() == today.getYear()) {
+            result = selectedDayInEventZone.toString("EEEE");
+        } else if (selectedDayInEventZone.getDayOfYear() == today.getDayOfYear() && selectedDayInEventZone.getYear() == today.getYear()) {
             result = ResourceUtil.getString(R.string.global_today);
-        } else if (startTime2.getDayOfYear() == today.minusDays(1).getDayOfYear() && startTime2.getYear() == today.minusDays(1).getYear()) {
+        } else if (selectedDayInEventZone.getDayOfYear() == today.minusDays(1).getDayOfYear() && selectedDayInEventZone.getYear() == today.minusDays(1).getYear()) {
                 result = ResourceUtil.getString(R.string.global_yesterday);
-        } else if (startTime2.getDayOfYear() == today.plusDays(1).getDayOfYear() && startTime2.getYear() == today.plusDays(1).getYear()) {
+        } else if (selectedDayInEventZone.getDayOfYear() == today.plusDays(1).getDayOfYear() && selectedDayInEventZone.getYear() == today.plusDays(1).getYear()) {
             result = ResourceUtil.getString(R.string.global_tomorrow);
         } else {
-            result = startTime2.toString("EEEE");
+            result = selectedDayInEventZone.toString("EEEE");
         }
 
         return result;

@@ -236,9 +236,9 @@ class ProgramViewModel : BaseViewModelKt() {
         val items = ArrayList<SingleHallAdapterItem>()
         // Items are built from the detached copy, so they do not follow later database changes
         // until this method runs again.
-        val sessions = getEventData()
-        sessions?.let {
-            sessions.sessions?.forEach {
+        val dayData = getEventData()
+        dayData?.let {
+            dayData.sessions?.forEach {
                 val item = SingleHallAdapterItem()
                 item.id = it.id
                 item.name = it.name
@@ -250,7 +250,7 @@ class ProgramViewModel : BaseViewModelKt() {
                 item.tracks = ArrayList(it.trackList)
                 items.add(item)
             }
-            sessions.workshops?.forEach {
+            dayData.workshops?.forEach {
                 val item = SingleHallAdapterItem()
                 item.id = it.id
                 item.name = it.name
@@ -263,7 +263,7 @@ class ProgramViewModel : BaseViewModelKt() {
                 item.tracks = ArrayList(it.trackList)
                 items.add(item)
             }
-            sessions.pauses?.forEach {
+            dayData.pauses?.forEach {
                 val item = SingleHallAdapterItem()
                 item.pauseId = it.id
                 item.name = it.name
@@ -364,9 +364,9 @@ class ProgramViewModel : BaseViewModelKt() {
                 sessionsOrBreaksExist = true
             }
 
-            var exist = false
+            var workshopsExist = false
             if (workshops != null && workshops.isNotEmpty()) {
-                exist = true
+                workshopsExist = true
                 if (sessionsOrBreaksExist) {
                     if ((workshops.min("start") as Long) < min) {
                         min = workshops.min("start") as Long
@@ -380,7 +380,7 @@ class ProgramViewModel : BaseViewModelKt() {
                 }
             }
 
-            if (!sessionsOrBreaksExist && !exist) {
+            if (!sessionsOrBreaksExist && !workshopsExist) {
                 val selectedDay = database.selectedDay
                 if (selectedDay != null) {
                     min = selectedDay.getDateTime()!!.millis

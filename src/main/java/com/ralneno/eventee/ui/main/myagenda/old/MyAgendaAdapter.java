@@ -46,8 +46,8 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         this.clickListener = clickListener;
     }
 
-    public MyAgendaAdapter(final Context applicationContext, final SessionUtil sessionUtil, final LectureProvider provider) {
-        context = applicationContext;
+    public MyAgendaAdapter(final Context context, final SessionUtil sessionUtil, final LectureProvider provider) {
+        this.context = context;
         this.sessionUtil = sessionUtil;
         this.provider = provider;
         // Stable ids come from AgendaItem.id, so ids must be unique across the whole list,

@@ -160,10 +160,10 @@ class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
                     // Loads the next page for the current type. Results are observed on the main
                     // thread because the adapter is touched there. Errors are only printed and do
                     // not end paging.
-                    val onPostsLoaded: () -> Unit = {
+                    val loadNextPage: () -> Unit = {
                         when (type) {
                             InstagramViewModel.POST_TYPE.HASHTAG ->
-                                viewModel.pageHashTagTweets()
+                                viewModel.pageHashtagPosts()
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                         { errorStatus ->
@@ -196,7 +196,7 @@ class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
                         viewModel,
                         activity,
                         onPostClicked,
-                        onPostsLoaded,
+                        loadNextPage,
                     )
 
                     scrollListener = object : RecyclerView.OnScrollListener() {

@@ -91,7 +91,7 @@ class InstagramViewModel : BaseViewModelKt() {
         } ?: Single.just(2)
     }
 
-    fun pageHashTagTweets(): Single<Int> {
+    fun pageHashtagPosts(): Single<Int> {
         return hashtagId?.let {
             // Hashtag paging also needs the integration's instagramId; without it the result is 2.
             repo.getInstagramIntegration()?.instagramId?.let {
@@ -124,7 +124,7 @@ class InstagramViewModel : BaseViewModelKt() {
             }
             POST_TYPE.HASHTAG -> {
                 afterPage = null
-                pageHashTagTweets()
+                pageHashtagPosts()
             }
         }
     }

@@ -68,8 +68,8 @@ class SocialWallViewModel : BaseViewModelKt() {
         }
         newPosts.value = EventeeSP.getBoolean("PREFERENCE_NEW_SOCIAL_WALL_POSTS")
         // Reacts only to the new-posts key and ignores changes to other preferences.
-        SPChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, s ->
-            if (s == "PREFERENCE_NEW_SOCIAL_WALL_POSTS") {
+        SPChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == "PREFERENCE_NEW_SOCIAL_WALL_POSTS") {
                 newPosts.value = EventeeSP.getBoolean("PREFERENCE_NEW_SOCIAL_WALL_POSTS")
             }
         }

@@ -57,7 +57,6 @@ public class SingleProgramFragment extends UpdateableFragment<FragmentSingleProg
      * runs.
      */
     boolean updatingPolls = false;
-    int i = 0;
 
 
     @Override

@@ -313,8 +313,8 @@ public class SingleProgramViewModel extends BaseViewModel<SingleProgramMvvm.View
         ArrayList<Integer> positions = new ArrayList();
         ArrayList<Long> livePollIDs = new ArrayList<>();
 
-        List<Session> newLivePollingIDs = repo.getAll(Session.class);
-        for (Session s : newLivePollingIDs) {
+        List<Session> sessions = repo.getAll(Session.class);
+        for (Session s : sessions) {
             if (s.realmGet$isLivePoll()) {
                 livePollIDs.add(s.getId());
             }
