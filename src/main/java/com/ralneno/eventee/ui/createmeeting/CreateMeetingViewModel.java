@@ -89,18 +89,18 @@ public class CreateMeetingViewModel extends BaseViewModel<CreateMeetingMvvm.View
 
     @Override
     public String getName() {
-        UserInfo question = getUser();
+        UserInfo user = getUser();
         // The first non-empty value wins: first name, then last name, then name, then the
         // anonymous label.
-        if (question == null)
+        if (user == null)
             return ResourceUtil.getString(R.string.questions_label_anonymous);
         else {
-            if (!TextUtils.isEmpty(question.getFirst_name()))
-                return question.getFirst_name();
-            else if (!TextUtils.isEmpty(question.getLast_name()))
-                return question.getLast_name();
-            else if (!TextUtils.isEmpty(question.getName()))
-                return question.getName();
+            if (!TextUtils.isEmpty(user.getFirst_name()))
+                return user.getFirst_name();
+            else if (!TextUtils.isEmpty(user.getLast_name()))
+                return user.getLast_name();
+            else if (!TextUtils.isEmpty(user.getName()))
+                return user.getName();
             else
                 return ResourceUtil.getString(R.string.questions_label_anonymous);
         }
@@ -254,14 +254,14 @@ public class CreateMeetingViewModel extends BaseViewModel<CreateMeetingMvvm.View
             DateTimeZone timeZone = DateTimeZone.forID(DateUtil.getDisplayTimezone(repo.getEventInfo()));
             DateTime timeDateTime = new DateTime(selectedTime.getTime(), timeZone);
             if (selectedRoom != null) {
-                DateTime duration = new DateTime(selectedTime.getTime(), timeZone).plusMinutes(selectedRoom.getDuration());
-                return timeDateTime.toString("HH:mm") + " - " + duration.toString("HH:mm");
+                DateTime endTime = new DateTime(selectedTime.getTime(), timeZone).plusMinutes(selectedRoom.getDuration());
+                return timeDateTime.toString("HH:mm") + " - " + endTime.toString("HH:mm");
             } else {
                 if (selectedDuration == 0)
                     return timeDateTime.toString("HH:mm");
                 else {
-                    DateTime duration = new DateTime(selectedTime.getTime(), timeZone).plusMinutes(selectedDuration);
-                    return timeDateTime.toString("HH:mm") + " - " + duration.toString("HH:mm");
+                    DateTime endTime = new DateTime(selectedTime.getTime(), timeZone).plusMinutes(selectedDuration);
+                    return timeDateTime.toString("HH:mm") + " - " + endTime.toString("HH:mm");
                 }
             }
         }

@@ -43,23 +43,23 @@ class CardAdapter(
     }
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
-        val items = users[position]
+        val user = users[position]
 
-        Logcat.d("User ID ${items.id} ${items.name}")
+        Logcat.d("User ID ${user.id} ${user.name}")
 
 
         Logcat.d(getItemId(position))
 
         // A rejected-tutorial entry hides the whole user card and shows only the info view.
-        if (items.isRejectedTutorial){
+        if (user.isRejectedTutorial){
             holder.binding.userCard.visibility = View.GONE
             holder.binding.rejectedInfo.visibility = View.VISIBLE
         } else {
             holder.binding.userCard.visibility = View.VISIBLE
             holder.binding.rejectedInfo.visibility = View.GONE
-            Logcat.d("${items.id} $userId")
+            Logcat.d("${user.id} $userId")
             // The signed-in user's own card gets the editable fields; any other card is read-only.
-            if(items.id != null && items.id == userId ) {
+            if(user.id != null && user.id == userId ) {
                 // Each validation result puts the shared message on its matching EditText; other
                 // values change nothing.
                 viewModel.validationError.observeForever {
@@ -77,7 +77,7 @@ class CardAdapter(
                 }
 
                 // data binding variable id of the layout's user info
-                holder.binding.setVariable(2, items)
+                holder.binding.setVariable(2, user)
 
                 holder.binding.editLayout.visibility = View.VISIBLE
                 holder.binding.change.visibility = View.VISIBLE
@@ -100,26 +100,26 @@ class CardAdapter(
                     // A tap opens the photo only while this card is the top of the stack;
                     // `position` is the one captured at bind time.
                     if (manager != null && position == manager.topPosition) {
-                        listener.onImageClicked(items.photo)
+                        listener.onImageClicked(user.photo)
                     }
                 }
             }
             //IMAGE
-            Picasso.get().load(items.thumbnail)
+            Picasso.get().load(user.thumbnail)
                 .transform(CircleTransform())
                 .placeholder(R.drawable.ic_placeholder_speaker)
                 .error(R.drawable.ic_placeholder_speaker)
                 .into(holder.binding.imageIv)
 
             //CARD INFO
-            holder.binding.name.text = items.name
-            holder.binding.position.text = items.position
-            holder.binding.company.text = items.company
-            holder.binding.bio.text = items.bio
-            holder.binding.bioScroll.text = items.bio
+            holder.binding.name.text = user.name
+            holder.binding.position.text = user.position
+            holder.binding.company.text = user.company
+            holder.binding.bio.text = user.bio
+            holder.binding.bioScroll.text = user.bio
 
             //show the scrollable bio when the text overflows
-            if(items.id == null || items.id != userId ) {
+            if(user.id == null || user.id != userId ) {
                 holder.binding.bio.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -144,10 +144,10 @@ class CardAdapter(
             //END CARD INFO
 
             //MY CARD INFO
-            holder.binding.nameEt.setText(items.name)
-            holder.binding.positionEt.setText(items.position)
-            holder.binding.companyEt.setText(items.company)
-            holder.binding.bioEt.setText(items.bio)
+            holder.binding.nameEt.setText(user.name)
+            holder.binding.positionEt.setText(user.position)
+            holder.binding.companyEt.setText(user.company)
+            holder.binding.bioEt.setText(user.bio)
 
             //SET TEXT COLOR
             holder.binding.nameEt.setHintTextColor(ColorStateList.valueOf(ColorScheme.getSurfaceContrastTransparent()))

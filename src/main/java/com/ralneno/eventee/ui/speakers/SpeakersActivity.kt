@@ -97,7 +97,7 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
             // The list is rebuilt from viewModel.speakers.value, which is the same list just
             // emitted.
             viewModel.speakers.observe(this) { speakers ->
-                itemAdapter?.let { FastAdapterDiffUtil.set(it, generatePostItems()) }
+                itemAdapter?.let { FastAdapterDiffUtil.set(it, generateSpeakerItems()) }
             }
         }
     }
@@ -119,7 +119,7 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
     }
 
     fun refreshAdapter() {
-        itemAdapter?.let { FastAdapterDiffUtil.set(it, generatePostItems()) }
+        itemAdapter?.let { FastAdapterDiffUtil.set(it, generateSpeakerItems()) }
     }
 
 
@@ -130,7 +130,7 @@ class SpeakersActivity : BaseActivityKt<ActivitySpeakersBinding>() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun generatePostItems(): List<SpeakerItem> {
+    private fun generateSpeakerItems(): List<SpeakerItem> {
         val items = ArrayList<SpeakerItem>()
         viewModel.speakers?.value?.forEach { speakerResult ->
             val item = SpeakerItem()

@@ -12,14 +12,14 @@ import com.ralneno.eventee.databinding.ItemSponsorBinding
 import com.ralneno.eventee.util.ColorScheme
 
 class SponsorAdapter(var context: Context, var provider: Provider, var listener: Listener)
-    : RecyclerView.Adapter<SponsorAdapter.EventViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
+    : RecyclerView.Adapter<SponsorAdapter.SponsorViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SponsorViewHolder {
         val binding = DataBindingUtil.inflate<ItemSponsorBinding>(LayoutInflater.from(parent.context),
                 R.layout.item_sponsor, parent, false)
-        return EventViewHolder(binding)
+        return SponsorViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SponsorViewHolder, position: Int) {
         val sponsor = provider.getData()[position]
         holder.binding?.let {
             // The width leaves four margins and splits the rest between the two grid columns. For
@@ -75,7 +75,7 @@ class SponsorAdapter(var context: Context, var provider: Provider, var listener:
         fun onSponsorClick(id: Long?)
     }
 
-    class EventViewHolder(val binding: ItemSponsorBinding): RecyclerView.ViewHolder(binding.root)
+    class SponsorViewHolder(val binding: ItemSponsorBinding): RecyclerView.ViewHolder(binding.root)
 
     interface Provider {
         fun getData(): List<Partner>
