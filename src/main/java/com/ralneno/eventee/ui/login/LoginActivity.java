@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
         // binding is null until setupUi inflates the layout, so messages shown before that are
         // dropped. A null or empty msg is replaced by the generic unknown error.
         if (binding != null)
-            Snackbar.make(((ActivityLoginBinding) binding).coordinatorLayout, TextUtils.isEmpty(msg) ? ResourceUtil.getString(R.string.global_error_unknown) : msg, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(binding.coordinatorLayout, TextUtils.isEmpty(msg) ? ResourceUtil.getString(R.string.global_error_unknown) : msg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
         // Back first closes the LinkedIn web view. Only when it is hidden does the activity finish
         // with result 8.
         if (webViewShown) {
-            ((ActivityLoginBinding) binding).webview.setVisibility(View.GONE);
+            binding.webview.setVisibility(View.GONE);
             webViewShown = false;
         } else {
             setResult(8);
@@ -391,72 +391,72 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 int textColor;
                 if (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) {
                     getWindow().setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.bg_after_splash_dark));
-                    ((ActivityLoginBinding) binding).root.setBackgroundColor(ResourceUtil.getColor(R.color.surfaceDM));
+                    binding.root.setBackgroundColor(ResourceUtil.getColor(R.color.surfaceDM));
                     textColor = ResourceUtil.getColor(R.color.surfaceContrastDM);
                 } else {
                     getWindow().setBackgroundDrawable(ResourceUtil.getDrawable(R.drawable.bg_after_splash));
-                    ((ActivityLoginBinding) binding).root.setBackgroundColor(ResourceUtil.getColor(R.color.surface));
+                    binding.root.setBackgroundColor(ResourceUtil.getColor(R.color.surface));
                     textColor = ResourceUtil.getColor(R.color.surfaceContrast);
                 }
                 ColorStateList colorSL = ColorStateList.valueOf(textColor);
 
-                ((ActivityLoginBinding) binding).emailEt.setTextColor(textColor);
-                ((ActivityLoginBinding) binding).passEt.setTextColor(textColor);
-                ((ActivityLoginBinding) binding).loginEmailLayout.setDefaultHintTextColor(colorSL);
-                ((ActivityLoginBinding) binding).loginPassLayout.setDefaultHintTextColor(colorSL);
-                ((ActivityLoginBinding) binding).emailEt.setBackgroundTintList(colorSL);
-                ((ActivityLoginBinding) binding).passEt.setBackgroundTintList(colorSL);
-                ((ActivityLoginBinding) binding).emailEt.setCompoundDrawableTintList(colorSL);
-                ((ActivityLoginBinding) binding).passEt.setCompoundDrawableTintList(colorSL);
-                ((ActivityLoginBinding) binding).setVariable(8, this);
+                binding.emailEt.setTextColor(textColor);
+                binding.passEt.setTextColor(textColor);
+                binding.loginEmailLayout.setDefaultHintTextColor(colorSL);
+                binding.loginPassLayout.setDefaultHintTextColor(colorSL);
+                binding.emailEt.setBackgroundTintList(colorSL);
+                binding.passEt.setBackgroundTintList(colorSL);
+                binding.emailEt.setCompoundDrawableTintList(colorSL);
+                binding.passEt.setCompoundDrawableTintList(colorSL);
+                binding.setVariable(8, this);
 
-                setSupportActionBar(((ActivityLoginBinding) binding).toolbar);
+                setSupportActionBar(binding.toolbar);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setTitle("");
                 getSupportActionBar().setElevation(0);
 
-                setToolbarColor(((ActivityLoginBinding) binding).toolbar);
+                setToolbarColor(binding.toolbar);
 
 
                 // Dark mode swaps in the DM variants of the social buttons.
                 if(EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) {
-                    ((ActivityLoginBinding) binding).facebookLoginBtn.setVisibility(View.GONE);
-                    ((ActivityLoginBinding) binding).linkedinLoginBtn.setVisibility(View.GONE);
-                    ((ActivityLoginBinding) binding).facebookLoginBtnDm.setVisibility(View.VISIBLE);
-                    ((ActivityLoginBinding) binding).linkedinLoginBtnDm.setVisibility(View.VISIBLE);
+                    binding.facebookLoginBtn.setVisibility(View.GONE);
+                    binding.linkedinLoginBtn.setVisibility(View.GONE);
+                    binding.facebookLoginBtnDm.setVisibility(View.VISIBLE);
+                    binding.linkedinLoginBtnDm.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLoginBinding) binding).facebookLoginBtn.setVisibility(View.VISIBLE);
-                    ((ActivityLoginBinding) binding).linkedinLoginBtn.setVisibility(View.VISIBLE);
-                    ((ActivityLoginBinding) binding).facebookLoginBtnDm.setVisibility(View.GONE);
-                    ((ActivityLoginBinding) binding).linkedinLoginBtnDm.setVisibility(View.GONE);
+                    binding.facebookLoginBtn.setVisibility(View.VISIBLE);
+                    binding.linkedinLoginBtn.setVisibility(View.VISIBLE);
+                    binding.facebookLoginBtnDm.setVisibility(View.GONE);
+                    binding.linkedinLoginBtnDm.setVisibility(View.GONE);
                 }
 
-                ((ActivityLoginBinding) binding).logo.setImageDrawable(ResourceUtil.getDrawable(EventeeSP.getBoolean("PREFERENCE_DARK_MODE") ? R.drawable.logo_small_dark : R.drawable.logo_small));
-                ((ActivityLoginBinding) binding).logo.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                binding.logo.setImageDrawable(ResourceUtil.getDrawable(EventeeSP.getBoolean("PREFERENCE_DARK_MODE") ? R.drawable.logo_small_dark : R.drawable.logo_small));
+                binding.logo.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                     // Runs on every layout pass because the listener is never removed. Example: a
                     // 300 px logo in a 1080 px root gives 0.28, which is below 0.3, so the medium
                     // logo is used.
                     if (binding != null) {
-                        Logcat.d("logo width " + ((ActivityLoginBinding) binding).logo.getWidth());
-                        Logcat.d("logo width " + ((ActivityLoginBinding) binding).getRoot().getWidth());
-                        Logcat.d(((float) ((ActivityLoginBinding) binding).logo.getWidth()) / ((ActivityLoginBinding) binding).getRoot().getWidth());
+                        Logcat.d("logo width " + binding.logo.getWidth());
+                        Logcat.d("logo width " + binding.getRoot().getWidth());
+                        Logcat.d(((float) binding.logo.getWidth()) / binding.getRoot().getWidth());
                         // On wide screens the small logo looks too tiny, switch to the medium one
-                        if (((float) ((ActivityLoginBinding) binding).logo.getWidth()) / ((ActivityLoginBinding) binding).getRoot().getWidth() < 0.3f) {
-                            ((ActivityLoginBinding) binding).logo.setImageDrawable(ResourceUtil.getDrawable(EventeeSP.getBoolean("PREFERENCE_DARK_MODE") ? R.drawable.logo_medium_dark : R.drawable.logo_medium));
+                        if (((float) binding.logo.getWidth()) / binding.getRoot().getWidth() < 0.3f) {
+                            binding.logo.setImageDrawable(ResourceUtil.getDrawable(EventeeSP.getBoolean("PREFERENCE_DARK_MODE") ? R.drawable.logo_medium_dark : R.drawable.logo_medium));
                         }
                     }
                 });
 
                 if (!C.FACEBOOK)
-                    ((ActivityLoginBinding) binding).facebookLoginBtn.setVisibility(View.GONE);
+                    binding.facebookLoginBtn.setVisibility(View.GONE);
                 if (!C.FORGOT)
-                    ((ActivityLoginBinding) binding).forgotTw.setVisibility(View.GONE);
+                    binding.forgotTw.setVisibility(View.GONE);
                 if (!C.REGISTER)
-                    ((ActivityLoginBinding) binding).registerTw.setVisibility(View.GONE);
+                    binding.registerTw.setVisibility(View.GONE);
 
-                ((ActivityLoginBinding) binding).registerTw.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterActivity.class), 107));
-                ((ActivityLoginBinding) binding).forgotTw.setOnClickListener(v -> startActivity(new Intent(this, ForgotActivity.class)));
+                binding.registerTw.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterActivity.class), 107));
+                binding.forgotTw.setOnClickListener(v -> startActivity(new Intent(this, ForgotActivity.class)));
 
                 // Resolved with the app locale, which is also the locale the span offsets below
                 // are chosen by.
@@ -506,10 +506,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 LayoutTransition layoutTransition = new LayoutTransition();
                 layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
                 layoutTransition.disableTransitionType(LayoutTransition.APPEARING);
-                ((ActivityLoginBinding) binding).container.setLayoutTransition(layoutTransition);
+                binding.container.setLayoutTransition(layoutTransition);
 
-                ((ActivityLoginBinding) binding).linkedinLoginBtn.setOnClickListener(v -> loadWebView());
-                ((ActivityLoginBinding) binding).linkedinLoginBtnDm.setOnClickListener(v -> loadWebView());
+                binding.linkedinLoginBtn.setOnClickListener(v -> loadWebView());
+                binding.linkedinLoginBtnDm.setOnClickListener(v -> loadWebView());
 
                 // Switches straight from loading to content. The unknown_err extra then shows its
                 // error on the visible form.
@@ -527,7 +527,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
         this.variant = variant;
         // The up button is shown for every variant except LOGIN.
         getSupportActionBar().setDisplayHomeAsUpEnabled(variant != LoginActivity.Variant.LOGIN);
-        setToolbarColor(((ActivityLoginBinding) binding).toolbar);
+        setToolbarColor(binding.toolbar);
         supportInvalidateOptionsMenu();
     }
 
@@ -538,12 +538,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
 
     public void loadWebView() {
 
-        WebSettings settings = ((ActivityLoginBinding) binding).webview.getSettings();
+        WebSettings settings = binding.webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);
-        ((ActivityLoginBinding) binding).webview.loadUrl(viewModel.getLinkedInUrl());
-        ((ActivityLoginBinding) binding).webview.setWebChromeClient(new WebChromeClient());
-        ((ActivityLoginBinding) binding).webview.setWebViewClient(new WebViewClient() {
+        binding.webview.loadUrl(viewModel.getLinkedInUrl());
+        binding.webview.setWebChromeClient(new WebChromeClient());
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -556,7 +556,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                     // ".../cb?code=AB&state=x" gives "AB&state=x". Returning true keeps the web
                     // view from loading the redirect.
                     viewModel.onLinkedinLogin(url.substring(url.indexOf("=") + 1));
-                    ((ActivityLoginBinding) binding).webview.setVisibility(View.GONE);
+                    binding.webview.setVisibility(View.GONE);
                     webViewShown = false;
                     return true;
                 } else return super.shouldOverrideUrlLoading(view, request);
@@ -564,7 +564,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
             }
         });
         webViewShown = true;
-        ((ActivityLoginBinding) binding).webview.setVisibility(View.VISIBLE);
+        binding.webview.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -587,20 +587,20 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 // because the activity may be gone by then.
                 if (!animated) {
                     Logcat.d("without anim");
-                    ((ActivityLoginBinding) binding).loadingLayout.setVisibility(View.GONE);
-                    ((ActivityLoginBinding) binding).contentLayout.setVisibility(View.VISIBLE);
+                    binding.loadingLayout.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     Logcat.d("with anim");
-                    ((ActivityLoginBinding) binding).loadingLayout.animate().alpha(0).setDuration(150)
+                    binding.loadingLayout.animate().alpha(0).setDuration(150)
                             .withStartAction(() -> Logcat.d("start anim"))
                             .withEndAction(() -> {
                                 if (binding != null) {
                                     Logcat.d("end anim");
-                                    ((ActivityLoginBinding) binding).toolbar.setVisibility(View.VISIBLE);
-                                    ((ActivityLoginBinding) binding).loadingLayout.setVisibility(View.GONE);
-                                    ((ActivityLoginBinding) binding).contentLayout.setAlpha(0);
-                                    ((ActivityLoginBinding) binding).contentLayout.setVisibility(View.VISIBLE);
-                                    ((ActivityLoginBinding) binding).contentLayout.animate().alpha(1).setDuration(150).setStartDelay(300);
+                                    binding.toolbar.setVisibility(View.VISIBLE);
+                                    binding.loadingLayout.setVisibility(View.GONE);
+                                    binding.contentLayout.setAlpha(0);
+                                    binding.contentLayout.setVisibility(View.VISIBLE);
+                                    binding.contentLayout.animate().alpha(1).setDuration(150).setStartDelay(300);
                                 }
                             });
                 }
@@ -611,18 +611,18 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
     @Override
     public void showLoadingView(boolean animated) {
         runOnUiThread(() -> {
-            ((ActivityLoginBinding) binding).toolbar.setVisibility(View.GONE);
+            binding.toolbar.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the content's layout space while loading shows.
             if (!animated) {
-                ((ActivityLoginBinding) binding).loadingLayout.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).contentLayout.setVisibility(View.INVISIBLE);
-            } else ((ActivityLoginBinding) binding).contentLayout.animate().alpha(0).setDuration(150)
+                binding.loadingLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.INVISIBLE);
+            } else binding.contentLayout.animate().alpha(0).setDuration(150)
                     .withEndAction(() -> {
                         if (binding != null) {
-                            ((ActivityLoginBinding) binding).contentLayout.setVisibility(View.INVISIBLE);
-                            ((ActivityLoginBinding) binding).loadingLayout.setAlpha(0);
-                            ((ActivityLoginBinding) binding).loadingLayout.setVisibility(View.VISIBLE);
-                            ((ActivityLoginBinding) binding).loadingLayout.animate().alpha(1).setDuration(150);
+                            binding.contentLayout.setVisibility(View.INVISIBLE);
+                            binding.loadingLayout.setAlpha(0);
+                            binding.loadingLayout.setVisibility(View.VISIBLE);
+                            binding.loadingLayout.animate().alpha(1).setDuration(150);
                         }
                     });
         });
@@ -633,12 +633,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
         // Only login errors are shown here. Every other validation error is ignored.
         switch (validationError) {
             case LOGIN_EMAIL:
-                ((ActivityLoginBinding) binding).loginEmailLayout.setErrorEnabled(true);
-                ((ActivityLoginBinding) binding).loginEmailLayout.setError(ResourceUtil.getString(R.string.login_error_message_email));
+                binding.loginEmailLayout.setErrorEnabled(true);
+                binding.loginEmailLayout.setError(ResourceUtil.getString(R.string.login_error_message_email));
                 break;
             case LOGIN_PASS:
-                ((ActivityLoginBinding) binding).loginPassLayout.setErrorEnabled(true);
-                ((ActivityLoginBinding) binding).loginPassLayout.setError(ResourceUtil.getString(R.string.login_error_message_password));
+                binding.loginPassLayout.setErrorEnabled(true);
+                binding.loginPassLayout.setError(ResourceUtil.getString(R.string.login_error_message_password));
                 break;
             default:
                 // DO NOTHING

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.ralneno.eventee.R
@@ -32,10 +31,9 @@ class CardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.view_network_card, parent, false)
-        val view = binding as ViewNetworkCardBinding
+        val binding: ViewNetworkCardBinding = DataBindingUtil.inflate(inflater, R.layout.view_network_card, parent, false)
 
-        return CardViewHolder(view)
+        return CardViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -173,9 +171,7 @@ class CardAdapter(
     override fun getItemId(position: Int): Long {
         // Every user needs a non-null id, because `!!` throws otherwise; onBindViewHolder calls
         // this for every row, rejected-tutorial cards included.
-        val id = users[position].id!!
-
-        return id
+        return users[position].id!!
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralneno.eventee.R
 import com.ralneno.eventee.common.enums.MatchType
 import com.ralneno.eventee.data.database.EventeeDatabase
-import com.ralneno.eventee.data.model.Profile
 import com.ralneno.eventee.data.model.UserInfo
 import com.ralneno.eventee.data.remote.EventeeApi
 import com.ralneno.eventee.data.remote.EventeeUploadApi
@@ -54,7 +53,7 @@ class MatchViewModel : BaseViewModelKt() {
     fun init() {
         database.getProfile()?.let {
             // This is an unmanaged Realm copy, so edits to user are not written back until saved.
-            user = UserInfo(database.copyFromRealm(it) as Profile)
+            user = UserInfo(database.copyFromRealm(it))
         }
     }
 

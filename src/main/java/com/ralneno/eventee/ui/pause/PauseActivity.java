@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.databinding.ActivityPauseBinding;
 import com.ralneno.eventee.ui.base.BaseActivity;
@@ -35,8 +34,7 @@ public class PauseActivity extends BaseActivity<ActivityPauseBinding, PauseMvvm.
         } else {
             Logcat.d("restoring");
 
-            Bundle bundle = savedInstanceState;
-            viewModel.update(bundle.getLong("lecture_id"));
+            viewModel.update(savedInstanceState.getLong("lecture_id"));
 
         }
 
@@ -56,13 +54,13 @@ public class PauseActivity extends BaseActivity<ActivityPauseBinding, PauseMvvm.
         binding.titleToolbar.setText(viewModel.getPause().getName());
 
         // Cross-fade the large title and the toolbar title as the app bar collapses
-        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, i) -> {
             // The listener can fire after the binding is gone, so the null check avoids a crash.
             if (binding != null) {
                 // Example: app bar 400, toolbar 100 gives maxOffset (400-200)/2 = 100. At offset
                 // 0, alpha is -1, so the big title shows. At -100, alpha is 0. At -200, alpha is
                 // 1, so the toolbar title shows.
-                float maxOffset = ((float) ((binding.appBar.getHeight() - binding.toolbar.getHeight()) - binding.toolbar.getHeight())) / 2.0f;
+                float maxOffset = (binding.appBar.getHeight() - binding.toolbar.getHeight() - binding.toolbar.getHeight()) / 2.0f;
                 float alpha = (-i - maxOffset) / maxOffset;
                 binding.title.setAlpha(-alpha);
                 binding.bottomLayout.setAlpha(-alpha);

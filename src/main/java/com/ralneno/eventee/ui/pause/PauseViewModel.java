@@ -34,7 +34,7 @@ public class PauseViewModel extends BaseViewModel<PauseMvvm.View> implements Pau
     public void update(long id) {
         // Skipped while the activity is finishing, so pause and time keep their old values.
         if (!((PauseActivity) getView()).isFinishing()) {
-            pause = repo.getBy(Pause.class, "id", Long.valueOf(id));
+            pause = repo.getBy(Pause.class, "id", id);
             EventInfo eventInfo = repo.getEventInfo();
             // time changes only when both the pause and the event info exist. Otherwise it keeps
             // any earlier value.

@@ -215,7 +215,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
                                 .replace(R.id.fragment_container, fragment, "questions")
                                 .commit()
 
-                            (binding as ActivitySessionBinding).askQuestion.show()
+                            binding!!.askQuestion.show()
                         } else {
                             val intent = Intent(this@SessionActivity, QuestionsActivity::class.java)
                             intent.putExtra("lecture_id", sessionViewModel.sessionId)

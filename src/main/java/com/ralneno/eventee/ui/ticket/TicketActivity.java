@@ -28,7 +28,7 @@ public class TicketActivity extends BaseActivity<ActivityTicketBinding, TicketMv
         binding.pager.setAdapter(adapter);
         // The side padding is a tenth of the screen width, so the neighbouring tickets show at the
         // edges. For example, 1080 px gives 108 px of padding and 54 px between pages.
-        int margin = (int)(getResources().getDisplayMetrics().widthPixels/10);
+        int margin = getResources().getDisplayMetrics().widthPixels/10;
 
         binding.pager.setClipToPadding(false);
         binding.pager.setPadding(margin, 0, margin, 0);

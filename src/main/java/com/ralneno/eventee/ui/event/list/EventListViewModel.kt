@@ -165,8 +165,7 @@ class EventListViewModel : BaseViewModelKt() {
                         if (map != null) {
                             if (map["event_id"] != null) {
                                 qrEventId = map["event_id"]!!.toLong()
-                                val disp = Observable.fromSingle(eventInfoRepository.getEvent(qrEventId))
-                                return@flatMap disp ?: Observable.just(2)
+                                return@flatMap Observable.fromSingle(eventInfoRepository.getEvent(qrEventId))
                             } else {
                                 return@flatMap Observable.just(2)
                             }

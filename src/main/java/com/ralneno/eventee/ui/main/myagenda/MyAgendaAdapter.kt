@@ -252,8 +252,7 @@ class MyAgendaAdapter(
             val itemList = ArrayList<PersonItem>().also { itemList ->
                 (if (needsOverlay) speakers.subList(0, 4) else speakers).forEach { person ->
                     val additionalSpeakerText = String.format("+%d", additionalSpeakerCount)
-                    val mItem = PersonItem(person, isCentered, index++, needsOverlay, additionalSpeakerText)
-                    itemList.add(mItem)
+                    itemList.add(PersonItem(person, isCentered, index++, needsOverlay, additionalSpeakerText))
                 }
             }
 

@@ -209,14 +209,12 @@ class ProgramViewModel : BaseViewModelKt() {
     fun getEventData(): EventData? {
         // Returns a detached copy, and null when the object is no longer valid, so callers never
         // hold the live Realm object.
-        val res = if (eventData != null && eventData!!.isValid) database.copyFromRealm(eventData) else null
-        return res
+        return if (eventData != null && eventData!!.isValid) database.copyFromRealm(eventData) else null
     }
 
     fun getEventInfo(): EventInfo? {
         val eventInfo = database.eventInfo
-        val res = if (eventInfo != null && eventInfo.isValid) database.copyFromRealm(eventInfo) else null
-        return res
+        return if (eventInfo != null && eventInfo.isValid) database.copyFromRealm(eventInfo) else null
     }
 
     fun getFavorites(): List<Favorite> {

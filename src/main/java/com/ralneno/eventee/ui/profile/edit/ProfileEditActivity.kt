@@ -15,7 +15,6 @@ import com.canhub.cropper.CropImageView
 import com.google.android.material.snackbar.Snackbar
 import com.mukesh.countrypicker.CountryPicker
 import com.ralneno.eventee.R
-import com.ralneno.eventee.data.model.Profile
 import com.ralneno.eventee.databinding.ActivityProfileEditBinding
 import com.ralneno.eventee.ui.base.BaseActivityKt
 import com.ralneno.eventee.ui.login.LoginActivity
@@ -156,7 +155,7 @@ class ProfileEditActivity : BaseActivityKt<ActivityProfileEditBinding>() {
             bind.deleteProfile.setOnClickListener {
                 // Success leads to login. On failure the user stays on this screen and sees an
                 // error message. A missing email shows as an empty string.
-                DialogUtil.showDeleteProfileDialog(this@ProfileEditActivity, (viewModel.user.value as Profile?)?.email ?: "") {
+                DialogUtil.showDeleteProfileDialog(this@ProfileEditActivity, viewModel.user.value?.email ?: "") {
                     viewModel.deleteProfile().subscribe(
                             {
                                 goToLogin()
@@ -170,7 +169,7 @@ class ProfileEditActivity : BaseActivityKt<ActivityProfileEditBinding>() {
             }
 
             bind.changeEmail.setOnClickListener {
-                DialogUtil.showChangeEmailDialog(this, (viewModel.user.value as Profile?)?.email ?: "") { newEmail ->
+                DialogUtil.showChangeEmailDialog(this, viewModel.user.value?.email ?: "") { newEmail ->
                     viewModel.changeEmail(newEmail).subscribe(
                             {
                                 showMessage(ResourceUtil.getString(R.string.profileEdit_label_changed_email))

@@ -10,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralneno.eventee.R
 import com.ralneno.eventee.common.enums.QuestionMode
-import com.ralneno.eventee.data.model.Question
 import com.ralneno.eventee.databinding.FragmentQuestionsBinding
 import com.ralneno.eventee.ui.base.BaseFragmentKt
 import com.ralneno.eventee.ui.questions.QuestionsViewModel
@@ -44,8 +43,7 @@ class QuestionsFragment : BaseFragmentKt<FragmentQuestionsBinding>() {
                 // Refresh the first question after the leading run of approved ones
                 var index = 0
                 for (res in results) {
-                    // Every result is cast to Question, so any other element type throws here.
-                    if ((res as Question).isApproved) {
+                    if (res.isApproved) {
                         index++
                     } else {
                         break
@@ -119,21 +117,19 @@ class QuestionsFragment : BaseFragmentKt<FragmentQuestionsBinding>() {
         ): QuestionsFragment {
             // These are plain fields, not arguments, so a fragment rebuilt by the system starts
             // with ALL and no bar.
-            val fragment = QuestionsFragment().apply {
+            return QuestionsFragment().apply {
                 this.mode = mode
                 showBar = true
                 this.closeListener = closeListener
 
             }
-            return fragment
         }
 
         fun getInstance(mode: QuestionMode): QuestionsFragment {
-            val fragment = QuestionsFragment().apply {
+            return QuestionsFragment().apply {
                 this.mode = mode
                 showBar = false
             }
-            return fragment
         }
     }
 }

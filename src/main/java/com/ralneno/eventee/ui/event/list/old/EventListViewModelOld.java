@@ -16,7 +16,6 @@ import com.ralneno.eventee.data.remote.EventeeApi;
 import com.ralneno.eventee.data.remote.body.JoinBody;
 import com.ralneno.eventee.data.remote.response.JoinResponse;
 import com.ralneno.eventee.injection.scopes.PerActivity;
-import com.ralneno.eventee.ui.base.navigator.Navigator;
 import com.ralneno.eventee.ui.base.viewmodel.BaseViewModel;
 import com.ralneno.eventee.ui.login.LoginActivity;
 import com.ralneno.eventee.ui.main.MainActivity;
@@ -345,7 +344,7 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                         try {
                             Intent intent = new Intent(getContext(), PinActivity.class);
                             intent.putExtra("event_id", Long.parseLong(map.get("event_id")));
-                            ((Navigator) (this.navigator.get())).startActivityForResult(intent, 104);
+                            navigator.get().startActivityForResult(intent, 104);
                         } catch (Exception e) {
                             e.printStackTrace();
                             getView().showError(ResourceUtil.getString(R.string.global_error_unknown));
@@ -357,8 +356,8 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                         openEvent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         EventeeSP.setBoolean("PREFERENCE_OPEN_ON_DAY", true);
                         repo.deleteEventData();
-                        ((Navigator) (this.navigator.get())).startActivity(openEvent);
-                        ((Navigator) (this.navigator.get())).finishActivity();
+                        navigator.get().startActivity(openEvent);
+                        navigator.get().finishActivity();
 
                     }
 

@@ -193,13 +193,13 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
         R.drawable.ic_menu_alert,
         ResourceUtil.getString(R.string.menu_label_alerts),
         viewModel.isFavoriteAlarm(),
-        (__, data) -> viewModel.setFavoriteAlarm((boolean) data)
+        (__, isChecked) -> viewModel.setFavoriteAlarm(isChecked)
     ));
     items.add(MenuAdapter.ViewItem.Switch(
         R.drawable.ic_dark_mode,
         ResourceUtil.getString(R.string.menu_label_dark_mode),
         viewModel.isDarkMode(),
-        (__, data) -> viewModel.setDarkMode((boolean) data)
+        (__, isChecked) -> viewModel.setDarkMode(isChecked)
     ));
 
     if (viewModel.isHybrid()) {
@@ -209,7 +209,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
                       : R.drawable.ic_menu_hybrid,
               ResourceUtil.getString(R.string.menu_label_hybrid),
               viewModel.isShowVirtual(),
-              (__, data) -> viewModel.setShowVirtual((boolean) data)
+              (__, isChecked) -> viewModel.setShowVirtual(isChecked)
       ));
     }
 

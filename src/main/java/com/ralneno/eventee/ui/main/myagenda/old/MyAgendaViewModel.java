@@ -132,8 +132,7 @@ public class MyAgendaViewModel extends BaseViewModel<MyAgendaMvvm.View> implemen
         }
         generateAgendaItems();
         if (hasOld) {
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AgendaDiffCallback(old, myAgenda));
-            return diffResult;
+            return DiffUtil.calculateDiff(new AgendaDiffCallback(old, myAgenda));
         }
         return null;
     }

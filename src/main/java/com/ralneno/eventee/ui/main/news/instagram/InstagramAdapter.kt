@@ -27,7 +27,6 @@ import com.ralneno.eventee.view.PreloadLayoutManager
 import com.ralneno.eventee.view.glide.GlideUtil
 import io.realm.OrderedRealmCollection
 import io.realm.RealmRecyclerViewAdapter
-import java.io.Serializable
 import java.util.Date
 import kotlin.math.max
 
@@ -231,7 +230,7 @@ class InstagramAdapter(
                             binding.video.setAspectRatioListener { targetAspectRatio, naturalAspectRatio, aspectRatioMismatch ->
                                 val aspectRatio = max(targetAspectRatio, 1f)
                                 binding.video.layoutParams.width = width
-                                binding.video.layoutParams.height = Integer.valueOf((width / aspectRatio).toInt())
+                                binding.video.layoutParams.height = (width / aspectRatio).toInt()
 
                                 Logcat.d(binding.video.layoutParams.width)
                                 Logcat.d(binding.video.layoutParams.height)
@@ -276,7 +275,7 @@ class InstagramAdapter(
                                     data.add(id)
 
                                     myIntent.putExtra("mode", GalleryActivity.INSTAGRAM_MEDIA)
-                                    myIntent.putExtra("data", data as Serializable)
+                                    myIntent.putExtra("data", data)
                                     myIntent.putExtra("position", position)
                                     context.startActivityForResult(myIntent, 101)
                                     context.overridePendingTransition(R.anim.fade_in, 0)
@@ -310,7 +309,7 @@ class InstagramAdapter(
                                     data.add(id)
 
                                     myIntent.putExtra("mode", GalleryActivity.INSTAGRAM_MEDIA)
-                                    myIntent.putExtra("data", data as Serializable)
+                                    myIntent.putExtra("data", data)
                                     myIntent.putExtra("position", position)
                                     context.startActivityForResult(myIntent, 101)
                                     context.overridePendingTransition(R.anim.fade_in, 0)
@@ -339,7 +338,7 @@ class InstagramAdapter(
                                         // The counter is 1-based. With three items and the second
                                         // one snapped into view, it reads "2/3".
                                         val position = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                                        binding.albumCounter.text = ((position + 1).toString() + "/" + holder.albumAdapter?.itemCount.toString()) ?: "0"
+                                        binding.albumCounter.text = (position + 1).toString() + "/" + holder.albumAdapter?.itemCount.toString()
                                     }
                                 }
                             }
@@ -351,7 +350,7 @@ class InstagramAdapter(
                             binding.album.addOnScrollListener(scrollListener)
                             holder.albumScrollListener = scrollListener
 
-                            binding.albumCounter.text = ("1/" + holder.albumAdapter?.itemCount).toString() ?: "0"
+                            binding.albumCounter.text = "1/" + holder.albumAdapter?.itemCount
 
                             // PagerSnapHelper.attachToRecyclerView throws if the RecyclerView
                             // already has a different OnFlingListener. A recycled row keeps its

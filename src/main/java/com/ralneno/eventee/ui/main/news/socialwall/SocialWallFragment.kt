@@ -245,8 +245,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                     // A zero height makes the ratio Infinity and the height 0. A zero width makes
                     // the height Infinity, which toInt turns into Int.MAX_VALUE.
                     val aspectRatio = it.width.toFloat() / it.height
-                    val measuredWidth = displayWidth
-                    val fixedSize = (measuredWidth / aspectRatio).toInt()
+                    val fixedSize = (displayWidth / aspectRatio).toInt()
 
                     when(it.mediaType) {
                         MediaType.IMAGE -> {
@@ -255,7 +254,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                 binding.gif.visibility = View.GONE
                                 binding.giphy.visibility = View.GONE
                                 binding.photo.layoutParams.height = fixedSize
-                                GlideUtil.mediaRequestBuilder(it.url, requireContext(), measuredWidth, fixedSize)
+                                GlideUtil.mediaRequestBuilder(it.url, requireContext(), displayWidth, fixedSize)
                                         .into(binding.photo)
                                 binding.photo.setOnClickListener { _ ->
                                     activity?.let { activity ->

@@ -88,8 +88,7 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
                 // A false flag is ignored, so the loading variant stays until a download
                 // completes.
                 if (it) {
-                    val isEmpty = viewModel.isEmpty(type)
-                    switchContentLoading(isEmpty)
+                    switchContentLoading(viewModel.isEmpty(type))
 
                     binding.recyclerView.scrollTo(0, 0)
                 }
