@@ -1,6 +1,7 @@
 package com.ralneno.eventee.util
 
 import android.app.Activity
+import com.ralneno.eventee.common.C
 import android.content.pm.PackageManager
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -60,13 +61,13 @@ class AppUpdateUtil {
                                 Logcat.d("higher version")
                                 if (min.priority == HIGH_PRIO) {
                                     Logcat.d("high prio")
-                                    // 102 is the request code that comes back to the activity's
-                                    // result callback.
+                                    // The request code comes back to the activity's result
+                                    // callback.
                                     appUpdateManager.startUpdateFlowForResult(
                                         it,
                                         AppUpdateType.IMMEDIATE,
                                         activity,
-                                        102
+                                        C.REQUEST_UPDATE
                                     )
                                     // tryOnError does not forward the error to the global RxJava
                                     // handler when the subscriber is already disposed.

@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
             binding.webview.setVisibility(View.GONE);
             webViewShown = false;
         } else {
-            setResult(8);
+            setResult(C.RESULT_CANCEL);
             finish();
         }
     }
@@ -280,12 +280,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result 1 from the register screen (request 107) is passed on and this screen closes. For
-        // request 102 anything but RESULT_OK closes it. All other results go to the view model.
-        if (requestCode == 107 && resultCode == 1) {
-            setResult(1);
+        // RESULT_OK from the register screen is passed on and this screen closes. For the update
+        // request anything but the platform's RESULT_OK closes it. All other results go to the
+        // view model.
+        if (requestCode == C.REQUEST_REGISTER && resultCode == C.RESULT_OK) {
+            setResult(C.RESULT_OK);
             finish();
-        } else if (requestCode == 102) {
+        } else if (requestCode == C.REQUEST_UPDATE) {
             if (resultCode != RESULT_OK)
                 finish();
         } else viewModel.onActivityResult(requestCode, resultCode, data);
@@ -455,7 +456,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 if (!C.REGISTER)
                     binding.registerTw.setVisibility(View.GONE);
 
-                binding.registerTw.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterActivity.class), 107));
+                binding.registerTw.setOnClickListener(v -> startActivityForResult(new Intent(this, RegisterActivity.class), C.REQUEST_REGISTER));
                 binding.forgotTw.setOnClickListener(v -> startActivity(new Intent(this, ForgotActivity.class)));
 
                 // Resolved with the app locale, which is also the locale the span offsets below

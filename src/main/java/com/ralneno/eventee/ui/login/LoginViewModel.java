@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.login;
 
+import com.ralneno.eventee.common.C;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -350,7 +351,7 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
                 })
                 .subscribe(joinResponse -> {
                     if (!isDeeplink) {
-                        navigator.get().finishActivityWithResult(1);
+                        navigator.get().finishActivityWithResult(C.RESULT_OK);
                     } else {
                         if (getView() != null)
                             getView().startMainActivity();
@@ -394,7 +395,7 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
                                 })
                                 .subscribe(joinResponse -> {
                                     if (!isDeeplink) {
-                                        navigator.get().finishActivityWithResult(1);
+                                        navigator.get().finishActivityWithResult(C.RESULT_OK);
                                     } else {
                                         if (getView() != null)
                                             getView().startMainActivity();
@@ -455,7 +456,7 @@ public class LoginViewModel extends BaseViewModel<LoginMvvm.View> implements Log
                 })
                 .subscribe(joinResponse -> {
                     if (!isDeeplink) {
-                        navigator.get().finishActivityWithResult(1);
+                        navigator.get().finishActivityWithResult(C.RESULT_OK);
                     } else {
                         if (getView() != null)
                             getView().startMainActivity();

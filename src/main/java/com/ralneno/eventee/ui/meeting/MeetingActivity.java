@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.meeting;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
@@ -82,7 +83,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
       Intent intent = new Intent(this, ChatActivity.class);
       // Chat opens for the other participant's id, using request code 101.
       intent.putExtra("user_id", viewModel.getPerson().getId());
-      startActivityForResult(intent, 101);
+      startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
     });
 
     binding.chat.setBackgroundTintList(ColorStateList.valueOf(ColorScheme.getAccent()));
@@ -92,7 +93,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
       viewModel.cancelMeeting();
       // Result 6 is set at once, before cancellation is confirmed. The view model finishes the
       // activity only after the meeting state turns CANCELLED.
-      setResult(6);
+      setResult(C.RESULT_REFRESH);
     });
   }
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.pin;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;
@@ -78,7 +79,7 @@ public class PinViewModel extends BaseViewModel<PinMvvm.View> implements PinMvvm
                     sessionUtil.setRole(response.getRole());
                     sessionUtil.setNetworking(response.getNetworking());
                     FCMSubscritionUtil.subscribe(eventId);
-                    navigator.get().finishActivityWithResult(1);
+                    navigator.get().finishActivityWithResult(C.RESULT_OK);
                 }, e -> {
                     e.printStackTrace();
                     if (getView() == null)

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.qrscan;
 
+import com.ralneno.eventee.common.C;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -56,7 +57,7 @@ public class QRActivity extends AppCompatActivity {
 			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
 		}
 		findViewById(R.id.back).setOnClickListener(view -> {
-			setResult(8);
+			setResult(C.RESULT_CANCEL);
 			finish();
 		});
 	}
@@ -79,7 +80,7 @@ public class QRActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		setResult(8);
+		setResult(C.RESULT_CANCEL);
 		super.onBackPressed();
 	}
 
@@ -95,7 +96,7 @@ public class QRActivity extends AppCompatActivity {
 			Intent intent = getIntent();
 			// Any scanned text is passed on as a URI; the caller reads it from the intent data.
 			intent.setData(Uri.parse(result.getText()));
-			setResult(1, intent);
+			setResult(C.RESULT_OK, intent);
 			finish();
 		}
 		@Override

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.session
 
+import com.ralneno.eventee.common.C
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -736,15 +737,15 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
     }
 
     override fun finish() {
-        // Result codes: 11 after a login (this wins over everything), 6 if the favourite or
-        // booking changed, otherwise 1.
+        // Result codes: RESULT_RELLOGED after a login (this wins over everything), RESULT_REFRESH
+        // if the favourite or booking changed, otherwise RESULT_OK.
         if (sessionViewModel.wasLogged) {
-            setResult(11)
+            setResult(C.RESULT_RELLOGED)
         } else {
             if (sessionViewModel.favoriteChange || bookingViewModel.bookingChange) {
-                setResult(6)
+                setResult(C.RESULT_REFRESH)
             } else {
-                setResult(1)
+                setResult(C.RESULT_OK)
             }
         }
         super.finish()
@@ -753,8 +754,9 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Request 102 returning result 1 marks the user as logged in, which finish reports as 11.
-        if (requestCode == 102 && resultCode == 1) {
+        // A login returning RESULT_OK marks the user as logged in, which finish reports as
+        // RESULT_RELLOGED.
+        if (requestCode == C.REQUEST_LOGIN && resultCode == C.RESULT_OK) {
             sessionViewModel.wasLogged = true
         }
     }

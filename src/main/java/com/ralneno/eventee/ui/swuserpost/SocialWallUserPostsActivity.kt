@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.swuserpost
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -310,7 +311,7 @@ class SocialWallUserPostsActivity: BaseActivityKt<ActivitySocWallUserPostsBindin
                                         val intent = Intent(this@SocialWallUserPostsActivity, ImageActivity::class.java)
                                         intent.putExtra("image_url", url)
 
-                                        startActivityForResult(intent, 101)
+                                        startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                                         overridePendingTransition(R.anim.fade_in, 0)
 
                                     }

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.createmeeting.times;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class MeetingTimesActivity extends BaseActivity<ActivityMeetingTimesBindi
                         // The caller gets the slot millis under "time" with result code 1, not
                         // RESULT_OK (-1). The receiving side must check for 1.
                         intent.putExtra("time", time.getTime());
-                        setResult(1, intent);
+                        setResult(C.RESULT_OK, intent);
                         finish();
                     }
                 });
@@ -125,7 +126,7 @@ public class MeetingTimesActivity extends BaseActivity<ActivityMeetingTimesBindi
                 .setPositiveButton(ResourceUtil.getString(R.string.global_ok), (dialog, id) -> {
                     Intent intent = new Intent();
                     intent.putExtra("time", time.getTime());
-                    setResult(1, intent);
+                    setResult(C.RESULT_OK, intent);
                     finish();
                 })
                 .setNegativeButton(ResourceUtil.getString(R.string.global_cancel),

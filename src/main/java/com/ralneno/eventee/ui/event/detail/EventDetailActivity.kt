@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.event.detail
 
+import com.ralneno.eventee.common.C
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -302,7 +303,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result of 1 from request 102 or 104 reloads the event and then retries the join.
-        if ((requestCode == 102 || requestCode == 104) && resultCode == 1) {
+        if ((requestCode == C.REQUEST_LOGIN || requestCode == C.REQUEST_PIN) && resultCode == C.RESULT_OK) {
             viewModel.refetchEvent().subscribe(
                     {
                         onJoinEvent()
@@ -314,8 +315,8 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
         }
         // Request 102 is the login started by gotologin; result 11 is set whether or not that
         // login succeeded.
-        if (requestCode == 102) {
-            setResult(11)
+        if (requestCode == C.REQUEST_LOGIN) {
+            setResult(C.RESULT_RELLOGED)
         }
     }
 
@@ -334,7 +335,7 @@ class EventDetailActivity : BaseActivityKt<ActivityEventDetailBinding>() {
         val event = viewModel.getEvent()
         if (event != null) intent.putExtra("data", event.pin_code)
         intent.putExtra("mode", LoginActivity.Variant.LOGIN)
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, C.REQUEST_LOGIN)
     }
 
     fun finishAll() {

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.event.list
 
+import com.ralneno.eventee.common.C
 import android.app.ActivityOptions
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -219,7 +220,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 			R.id.action_login -> {
 				val intent = Intent(this, LoginActivity::class.java)
 				intent.putExtra("mode", LoginActivity.Variant.LOGIN)
-				startActivityForResult(intent, 102)
+				startActivityForResult(intent, C.REQUEST_LOGIN)
 			}
 		}
 		return super.onOptionsItemSelected(item)
@@ -229,31 +230,31 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		isOnResult = true
-		// These request codes match the startActivityForResult calls in this file: 101 event
-		// detail, 102 login, 103 QR scan. Only the listed result codes trigger a reload.
+		// These request codes match the startActivityForResult calls in this file. Only the listed
+		// result codes trigger a reload.
 		when (requestCode) {
-			101 -> {  // EventDetailActivity
+			C.REQUEST_OPEN_DETAIL -> {  // EventDetailActivity
 				when (resultCode) {
-					11 -> {
+					C.RESULT_RELLOGED -> {
 						showLoading()
 						resetData()
 						invalidateOptionsMenu()
 					}
 				}
 			}
-			102 -> {  // LoginActivity
+			C.REQUEST_LOGIN -> {  // LoginActivity
 				when (resultCode) {
-					1 -> {
+					C.RESULT_OK -> {
 						showLoading()
 						resetData()
 						invalidateOptionsMenu()
 					}
 				}
 			}
-			103 -> {
-				// Result code 8 is ignored. Any other result without data shows the unknown-error
+			C.REQUEST_QR -> {
+				// RESULT_CANCEL is ignored. Any other result without data shows the unknown-error
 				// message.
-				if (resultCode != 8) {
+				if (resultCode != C.RESULT_CANCEL) {
 					if (data != null && data.data != null) {
 						showLoading()
 						Logcat.d(data.data.toString())
@@ -281,7 +282,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 			val intent = Intent(this, EventDetailActivity::class.java)
 			intent.putExtra("event_id", viewModel.qrEventId)
 			intent.putExtra("ignore_transition", true)
-			startActivityForResult(intent, 101)
+			startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
 		} else {
 			ColorScheme.setBranding(false, null)
 			showContent(null, false)
@@ -322,7 +323,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 	fun gotologin() {
 		val intent = Intent(this, LoginActivity::class.java)
 		intent.putExtra("mode", LoginActivity.Variant.LOGIN)
-		startActivityForResult(intent, 102)
+		startActivityForResult(intent, C.REQUEST_LOGIN)
 	}
 
 	fun setupCategoryPicker() {
@@ -340,7 +341,7 @@ class EventListActivity : BaseActivityKt<ActivityEventSelectBinding>() {
 
 
 			b.searchQr.setOnClickListener {
-				startActivityForResult(Intent(this, QRActivity::class.java), 103)
+				startActivityForResult(Intent(this, QRActivity::class.java), C.REQUEST_QR)
 			}
 
 			RxTextView.afterTextChangeEvents(b.search)

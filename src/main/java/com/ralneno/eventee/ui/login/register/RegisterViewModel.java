@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.login.register;
 
+import com.ralneno.eventee.common.C;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -128,7 +129,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterMvvm.View> implemen
                     repo.createOrUpdate(profile);
                     return afterRegisterProcess();
                 })
-                .subscribe(aVoid -> navigator.get().finishActivityWithResult(1), this::returnToRegistration));
+                .subscribe(aVoid -> navigator.get().finishActivityWithResult(C.RESULT_OK), this::returnToRegistration));
 
     }
 

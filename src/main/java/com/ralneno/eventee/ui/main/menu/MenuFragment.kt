@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.menu
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.res.ColorStateList
@@ -177,7 +178,7 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
                             // The mode extra chooses which partner kind the list shows. Sponsors
                             // and exhibitors share request code 101.
                             intent.putExtra("mode", PartnerListActivity.SPONSOR)
-                            startActivityForResult(intent, 101)
+                            startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                         }
                     })
             setMenuItem(it.exhibitorItem, string(R.string.partner_label_exhibitors), drawable(R.drawable.ic_menu_exhibitors),
@@ -186,7 +187,7 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
                             val intent = Intent(activity, PartnerListActivity::class.java)
 
                             intent.putExtra("mode", PartnerListActivity.EXHIBITOR)
-                            startActivityForResult(intent, 101)
+                            startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                         }
                     })
         }
@@ -297,17 +298,17 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
             })
             setMenuItem(aboutItem, string(R.string.menu_label_about_eventee), drawable(if (viewModel.hasBranding()) R.drawable.ic_menu_about_eventee_branding else R.drawable.ic_menu_about_eventee), listener = View.OnClickListener {
                 activity?.let {
-                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/")), 101)
+                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/")), C.REQUEST_OPEN_DETAIL)
                 }
             })
             setMenuItem(feedbackItem, string(R.string.menu_label_feedback), drawable(R.drawable.ic_menu_feedback), listener = View.OnClickListener {
                 activity?.let {
-                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(ResourceUtil.getString(R.string.menu_url_feedback))), 101)
+                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(ResourceUtil.getString(R.string.menu_url_feedback))), C.REQUEST_OPEN_DETAIL)
                 }
             })
             setMenuItem(privacyItem, string(R.string.menu_label_privacy_policy), drawable(if (viewModel.hasBranding()) R.drawable.ic_menu_privacy_branding else R.drawable.ic_menu_privacy), listener = View.OnClickListener {
                 activity?.let {
-                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(ResourceUtil.getString(R.string.menu_url_privacy_policy))), 101)
+                    it.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(ResourceUtil.getString(R.string.menu_url_privacy_policy))), C.REQUEST_OPEN_DETAIL)
                 }
             })
 
@@ -395,22 +396,22 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
 
     fun gotoLogin(){
         EventeeSP.setBoolean("PREFERENCE_ANON_RELOG", true)
-        // This is started on the activity, not the fragment, so request 102's result goes to the
-        // activity's onActivityResult. The relog flag is stored before launch.
+        // This is started on the activity, not the fragment, so the login request's result goes to
+        // the activity's onActivityResult. The relog flag is stored before launch.
         activity?.startActivityForResult(Intent(context, LoginActivity::class.java).apply {
             viewModel.getEventPin()?.let {
                 putExtra("data", it)
             }
             putExtra("mode", LoginActivity.Variant.LOGIN)
-        }, 102)
+        }, C.REQUEST_LOGIN)
     }
 
     fun showProfileMerge(){
-        startActivityForResult(Intent(context, ProfileMergeActivity::class.java), 101)
+        startActivityForResult(Intent(context, ProfileMergeActivity::class.java), C.REQUEST_OPEN_DETAIL)
     }
 
     fun showProfileDetail() {
-        startActivityForResult(Intent(context, ProfileActivity::class.java), 101)
+        startActivityForResult(Intent(context, ProfileActivity::class.java), C.REQUEST_OPEN_DETAIL)
     }
 
     /**
@@ -420,7 +421,7 @@ class MenuFragment : BaseFragmentKt<FragmentMenuBinding>(), MainFragment {
         val intent = Intent(context, CustomMenuActivity::class.java)
 
         intent.putExtra("data", id)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
     }
 
     override fun getTitle(): String

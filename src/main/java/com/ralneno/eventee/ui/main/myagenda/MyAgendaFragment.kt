@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.myagenda
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -103,12 +104,12 @@ class MyAgendaFragment : BaseFragmentKt<FragmentSingleProgramBinding>(), MainFra
                         // Sessions and meetings share request code 101 and are started from the
                         // activity, so the result goes to the activity and the code alone cannot
                         // tell them apart.
-                        activity.startActivityForResult(intent, 101)
+                        activity.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                     }
                     MyAgendaItemType.MEETING -> {
                         val intent = Intent(context, MeetingActivity::class.java)
                         intent.putExtra("data", id)
-                        activity.startActivityForResult(intent, 101)
+                        activity.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                     }
                     else -> {
                     }

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.networking
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -199,7 +200,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
                     i.putExtra("user_id", it)
                     // Started from the activity, so the result goes to the activity's
                     // onActivityResult, not this fragment's. Code 101 is also used by showCards.
-                    getActivity()!!.startActivityForResult(i, 101)
+                    getActivity()!!.startActivityForResult(i, C.REQUEST_OPEN_DETAIL)
                 }
             }
         }
@@ -276,7 +277,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
         activity?.let {
             val i = Intent(getActivity(), MatchActivity::class.java)
             i.putExtra("mode", MatchActivity.MODE.NORMAL)
-            it.startActivityForResult(i, 101)
+            it.startActivityForResult(i, C.REQUEST_OPEN_DETAIL)
             it.overridePendingTransition(R.anim.fade_in, 0)
         }
     }
@@ -288,7 +289,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
         activity?.let {
             it.startActivityForResult(
                 Intent(it, ProfileMergeActivity::class.java),
-                106)
+                C.REQUEST_MANAGE_PROFILE)
         }
     }
 
@@ -299,7 +300,7 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
             val intent = Intent(context, LoginActivity::class.java)
             intent.putExtra("data", viewModel.getEventPin())
             intent.putExtra("mode", LoginActivity.Variant.LOGIN)
-            it.startActivityForResult(intent, 102)
+            it.startActivityForResult(intent, C.REQUEST_LOGIN)
         }
     }
 

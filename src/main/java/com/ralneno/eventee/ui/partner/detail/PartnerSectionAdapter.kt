@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.partner.detail
 
+import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -175,7 +176,7 @@ class PartnerSectionAdapter(
                             intent.putExtra("position", position)
                             // Request code 101 is delivered to the hosting Activity's
                             // onActivityResult.
-                            context.startActivityForResult(intent, 101)
+                            context.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                             context.overridePendingTransition(R.anim.fade_in, 0)
                         }
                     })

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.profile.merge
 
+import com.ralneno.eventee.common.C
 import android.app.ProgressDialog
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -458,7 +459,7 @@ class ProfileMergeActivity :
         // Handle item selection
         if (item.itemId == android.R.id.home) {
             // Up navigation leaves without saving and reports result code 8 to the caller.
-            setResult(8)
+            setResult(C.RESULT_CANCEL)
             onBackPressed()
         } else {
             // Any menu item other than Home saves, and finishes only on success, the same as the

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.event.list.old;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -344,7 +345,7 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
                         try {
                             Intent intent = new Intent(getContext(), PinActivity.class);
                             intent.putExtra("event_id", Long.parseLong(map.get("event_id")));
-                            navigator.get().startActivityForResult(intent, 104);
+                            navigator.get().startActivityForResult(intent, C.REQUEST_PIN);
                         } catch (Exception e) {
                             e.printStackTrace();
                             getView().showError(ResourceUtil.getString(R.string.global_error_unknown));
@@ -404,7 +405,7 @@ public class EventListViewModelOld extends BaseViewModel<EventListMvvm.View> imp
             Intent loginIntent = new Intent(getContext(), LoginActivity.class);
             loginIntent.putExtra("mode", LoginActivity.Variant.LOGIN);
             // Opens login with request code 102, only while a context is available.
-            navigator.get().startActivityForResult(loginIntent, 102);
+            navigator.get().startActivityForResult(loginIntent, C.REQUEST_LOGIN);
         }
     }
 

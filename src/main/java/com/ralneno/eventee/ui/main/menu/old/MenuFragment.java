@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.menu.old;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -155,7 +156,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
                 // The mode extra selects which partner list opens. Sponsors and exhibitors share
                 // the same activity and request code 101.
                 intent.putExtra("mode", PartnerListActivity.Companion.getSPONSOR());
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
               }
             }
         ));
@@ -171,7 +172,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
               if (getActivity() != null) {
                 Intent intent = new Intent(getActivity(), PartnerListActivity.class);
                 intent.putExtra("mode", PartnerListActivity.Companion.getEXHIBITOR());
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
               }
             }
         ));
@@ -246,7 +247,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
         (__, ignore) -> {
           Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/"));
           // Browser links are started from the hosting activity with request code 101.
-          getActivity().startActivityForResult(browserIntent, 101);
+          getActivity().startActivityForResult(browserIntent, C.REQUEST_OPEN_DETAIL);
         }
     ));
 
@@ -256,7 +257,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
         (__, ignore) -> {
           String formUrl = ResourceUtil.getString(R.string.menu_url_feedback);
           Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(formUrl));
-          getActivity().startActivityForResult(browserIntent, 101);
+          getActivity().startActivityForResult(browserIntent, C.REQUEST_OPEN_DETAIL);
         }
     ));
 
@@ -267,7 +268,7 @@ public class MenuFragment extends UpdateableFragment<FragmentMenuBinding, MenuMv
         ResourceUtil.getString(R.string.menu_label_privacy_policy),
         (__, ignore) -> {
           Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/en/legal#privacy"));
-          getActivity().startActivityForResult(browserIntent, 101);
+          getActivity().startActivityForResult(browserIntent, C.REQUEST_OPEN_DETAIL);
         }
     ));
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.menu.old;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 
 import com.ralneno.eventee.common.enums.CustomStringType;
@@ -97,19 +98,19 @@ public class MenuViewModel extends BaseViewModel<MenuMvvm.View> implements MenuM
   public void showAboutDetail(long id) {
     Intent intent = new Intent(getContext(), CustomMenuActivity.class);
     intent.putExtra("data", id);
-    navigator.get().startActivityForResult(intent, 101);
+    navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
   }
 
   @Override
   public void showPartnerDetail(long id) {
     Intent intent = new Intent(getContext(), PartnerDetailActivity.class);
     intent.putExtra("data", id);
-    navigator.get().startActivityForResult(intent, 101);
+    navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
   }
 
   @Override
   public void showProfileDetail() {
-    navigator.get().startActivityForResult(ProfileActivity.class, 101);
+    navigator.get().startActivityForResult(ProfileActivity.class, C.REQUEST_OPEN_DETAIL);
   }
 
   @Override
@@ -176,7 +177,7 @@ public class MenuViewModel extends BaseViewModel<MenuMvvm.View> implements MenuM
       intent.putExtra("data", event.getPin_code());
     }
     intent.putExtra("mode", LoginActivity.Variant.LOGIN);
-    navigator.get().startActivityForResult(intent, 102);
+    navigator.get().startActivityForResult(intent, C.REQUEST_LOGIN);
 
   }
 

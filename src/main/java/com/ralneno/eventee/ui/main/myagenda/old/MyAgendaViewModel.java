@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.myagenda.old;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -206,11 +207,11 @@ public class MyAgendaViewModel extends BaseViewModel<MyAgendaMvvm.View> implemen
             sessionUtil.setLastOpenedSession(item.getId());
             intent = new Intent(getContext(), SessionActivity.class);
             intent.putExtra("data", item.id);
-            navigator.get().startActivityForResult(intent, 101);
+            navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
         } else {
             intent = new Intent(getContext(), MeetingActivity.class);
             intent.putExtra("data", item.id);
-            navigator.get().startActivityForResult(intent, 101);
+            navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
         }
     }
 

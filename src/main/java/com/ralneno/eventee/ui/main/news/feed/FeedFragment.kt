@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.news.feed
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.PorterDuff
@@ -267,7 +268,7 @@ class FeedFragment : BaseFragmentKt<FragmentFeedBinding>() {
                             activity?.let { activity ->
                                 val intent = Intent(activity, ImageActivity::class.java)
                                 intent.putExtra("image_url", feed.photo)
-                                activity.startActivityForResult(intent, 101)
+                                activity.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                                 activity.overridePendingTransition(R.anim.fade_in, 0)
                             }
                         }

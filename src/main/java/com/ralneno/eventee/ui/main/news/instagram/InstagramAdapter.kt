@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.news.instagram
 
+import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -277,7 +278,7 @@ class InstagramAdapter(
                                     myIntent.putExtra("mode", GalleryActivity.INSTAGRAM_MEDIA)
                                     myIntent.putExtra("data", data)
                                     myIntent.putExtra("position", position)
-                                    context.startActivityForResult(myIntent, 101)
+                                    context.startActivityForResult(myIntent, C.REQUEST_OPEN_DETAIL)
                                     context.overridePendingTransition(R.anim.fade_in, 0)
                                 }
                             }
@@ -311,7 +312,7 @@ class InstagramAdapter(
                                     myIntent.putExtra("mode", GalleryActivity.INSTAGRAM_MEDIA)
                                     myIntent.putExtra("data", data)
                                     myIntent.putExtra("position", position)
-                                    context.startActivityForResult(myIntent, 101)
+                                    context.startActivityForResult(myIntent, C.REQUEST_OPEN_DETAIL)
                                     context.overridePendingTransition(R.anim.fade_in, 0)
                                 }
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.news.socialwall
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -261,7 +262,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                         val intent = Intent(activity, GalleryActivity::class.java)
                                         intent.putExtra("mode", GalleryActivity.EVENTEE_MEDIA)
                                         intent.putExtra("data", arrayListOf(it.id))
-                                        activity.startActivityForResult(intent, 101)
+                                        activity.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                                         activity.overridePendingTransition(R.anim.fade_in, 0)
                                     }
                                 }
@@ -297,7 +298,7 @@ class SocialWallFragment : BaseFragmentKt<FragmentSocialWallBinding>() {
                                             val intent = Intent(activity, GalleryActivity::class.java)
                                             intent.putExtra("mode", GalleryActivity.EVENTEE_MEDIA)
                                             intent.putExtra("data", arrayListOf(it.id))
-                                            activity.startActivityForResult(intent, 101)
+                                            activity.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                                             activity.overridePendingTransition(R.anim.fade_in, 0)
                                         }
                                     }

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.program.multihall
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -119,7 +120,7 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
                 intent.putExtra("data", id)
                 // Started through the activity with request code 101, so the result goes to the
                 // activity's onActivityResult, not this fragment's.
-                activity?.startActivityForResult(intent, 101)
+                activity?.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
             }
 
             override fun onLongClicked(id: Long, view: View) {
@@ -136,7 +137,7 @@ class MultiHallProgramFragment : BaseFragmentKt<FragmentProgramBinding>(), MainF
             if (!isBreakDescriptionEmpty) {
                 val intent = Intent(context, PauseActivity::class.java)
                 intent.putExtra("data", id)
-                startActivityForResult(intent, 101)
+                startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
             }
         }
 

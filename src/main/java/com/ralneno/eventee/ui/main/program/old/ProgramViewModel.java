@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.program.old;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -232,7 +233,7 @@ public class ProgramViewModel extends BaseViewModel<ProgramMvvm.View>
         sessionUtil.setLastOpenedSession(lectureId);
         Intent intent = new Intent(getContext(), SessionActivity.class);
         intent.putExtra("data", lectureId);
-        navigator.get().startActivityForResult(intent, 101);
+        navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
         Logcat.d("onEventClick");
     }
 
@@ -280,7 +281,7 @@ public class ProgramViewModel extends BaseViewModel<ProgramMvvm.View>
         if (!TextUtils.isEmpty(pause.getDescription())) {
             Intent intent = new Intent(getContext(), PauseActivity.class);
             intent.putExtra("data", pause.getId());
-            navigator.get().startActivityForResult(intent, 101);
+            navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.program.singlehall
 
+import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -121,7 +122,7 @@ class SingleHallProgramFragment : BaseFragmentKt<FragmentSingleProgramBinding>()
                                 // Started from the activity, so the 101 result goes to the
                                 // activity's onActivityResult; the break branch below starts from
                                 // this fragment and receives its own result.
-                                act.startActivityForResult(intent, 101)
+                                act.startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                             }
 
                             SessionType.BREAK -> {
@@ -130,7 +131,7 @@ class SingleHallProgramFragment : BaseFragmentKt<FragmentSingleProgramBinding>()
                                 if (!viewModel.isBreakDescriptionEmpty(id)) {
                                     val intent = Intent(context, PauseActivity::class.java)
                                     intent.putExtra("data", id)
-                                    startActivityForResult(intent, 101)
+                                    startActivityForResult(intent, C.REQUEST_OPEN_DETAIL)
                                 }
                             }
 

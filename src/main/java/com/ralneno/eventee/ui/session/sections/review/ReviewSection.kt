@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.session.sections.review
 
+import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -244,7 +245,7 @@ class ReviewSection(
         val i = Intent(context, LoginActivity::class.java)
         i.putExtra("data", sessionViewModel.eventPin)
         i.putExtra("mode", LoginActivity.Variant.LOGIN)
-        (context as Activity).startActivityForResult(i, 102)
+        (context as Activity).startActivityForResult(i, C.REQUEST_LOGIN)
     }
 
     fun showContent(onReturn:Boolean) {

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.session.sections.speakers
 
+import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -101,7 +102,7 @@ class SpeakerSection(val context: Context, val sessionViewModel: SessionViewMode
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra("data", sessionViewModel.eventPin)
         intent.putExtra("mode", LoginActivity.Variant.LOGIN)
-        (context as Activity?)!!.startActivityForResult(intent, 102)
+        (context as Activity?)!!.startActivityForResult(intent, C.REQUEST_LOGIN)
     }
 
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.main.program.old.singlehallprogram;
 
+import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -200,12 +201,12 @@ public class SingleProgramViewModel extends BaseViewModel<SingleProgramMvvm.View
             if (!TextUtils.isEmpty(item.realmGet$description())) {
                 Intent intent = new Intent(getContext(), PauseActivity.class);
                 intent.putExtra("data", item.getPauseId());
-                navigator.get().startActivityForResult(intent, 101);
+                navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
             }
         } else {
             Intent intent = new Intent(getContext(), SessionActivity.class);
             intent.putExtra("data", item.getId());
-            navigator.get().startActivityForResult(intent, 101);
+            navigator.get().startActivityForResult(intent, C.REQUEST_OPEN_DETAIL);
         }
 
     }
