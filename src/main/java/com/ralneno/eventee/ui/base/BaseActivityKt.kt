@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.base
 
+import com.ralneno.eventee.BR
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Build
@@ -119,8 +120,7 @@ abstract class BaseActivityKt<B : ViewDataBinding> : AppCompatActivity() {
     binding = DataBindingUtil.setContentView(this, layoutResId)
 
     if (viewModel != null && binding != null) {
-      // Binding variable id of the view model
-      binding!!.setVariable(9, viewModel)
+      binding!!.setVariable(BR.vm, viewModel)
     }
 
     if (binding != null) {

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.base
 
+import com.ralneno.eventee.BR
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,8 +64,7 @@ abstract class BaseFragmentKt<B : ViewDataBinding> : Fragment() {
         viewModel: ViewModel,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
-        // generated BR id of the layout variable that receives the view model
-        binding?.setVariable(9, viewModel)
+        binding?.setVariable(BR.vm, viewModel)
         return binding?.root
     }
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.login;
 
+import com.ralneno.eventee.BR;
 import android.animation.LayoutTransition;
 import android.app.Dialog;
 import android.content.Intent;
@@ -409,7 +410,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginMvvm.
                 binding.passEt.setBackgroundTintList(colorSL);
                 binding.emailEt.setCompoundDrawableTintList(colorSL);
                 binding.passEt.setCompoundDrawableTintList(colorSL);
-                binding.setVariable(8, this);
+                binding.setVariable(BR.view, this);
 
                 setSupportActionBar(binding.toolbar);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);

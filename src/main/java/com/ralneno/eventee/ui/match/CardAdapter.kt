@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.match
 
+import com.ralneno.eventee.BR
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -74,8 +75,7 @@ class CardAdapter(
                     }
                 }
 
-                // data binding variable id of the layout's user info
-                holder.binding.setVariable(2, user)
+                holder.binding.setVariable(BR.info, user)
 
                 holder.binding.editLayout.visibility = View.VISIBLE
                 holder.binding.change.visibility = View.VISIBLE

@@ -406,8 +406,7 @@ class MatchActivity : BaseActivityKt<ActivityMatchBinding>() {
                 }
                 if (!granted) {
                     binding?.let {
-                        // -1 is the value of Snackbar.LENGTH_SHORT.
-                        Snackbar.make(it.root, ResourceUtil.getString(R.string.global_error_permissions), -1).show()
+                        Snackbar.make(it.root, ResourceUtil.getString(R.string.global_error_permissions), Snackbar.LENGTH_SHORT).show()
                     }
                 } else {
                     easyImage?.openChooser(this@MatchActivity)

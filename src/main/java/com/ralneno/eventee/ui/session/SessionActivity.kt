@@ -373,7 +373,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         sessionViewModel.session?.let { session ->
             for (track in session.trackList) {
                 // -2 is WRAP_CONTENT for both width and height.
-                val layoutParams = FlexboxLayout.LayoutParams(-2, -2)
+                val layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 layoutParams.rightMargin = ResourceUtil.getDimensionInPixel(R.dimen.margin_4dp)
                 layoutParams.leftMargin = ResourceUtil.getDimensionInPixel(R.dimen.margin_4dp)
                 layoutParams.bottomMargin = ResourceUtil.getDimensionInPixel(R.dimen.margin_4dp)

@@ -167,7 +167,7 @@ public class TicketPagerAdapter extends PagerAdapter {
                 // 432, (5, 2) is index 869.
                 int offset = y * w;
                 for (int x = 0; x < w; x++) {
-                    pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : 0xffffffff;
+                    pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             Bitmap qr = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

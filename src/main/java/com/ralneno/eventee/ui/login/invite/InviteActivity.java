@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.MenuItem;
@@ -143,26 +144,26 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteMv
       switch (
           EventeeApp.getInstance().getResources().getConfiguration().locale.getCountry().toLowerCase()) {
         case "cz":
-          tacString.setSpan(privacySpan, 26, 57, 18);
-          tacString.setSpan(termsSpan, 60, 80, 18);
+          tacString.setSpan(privacySpan, 26, 57, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+          tacString.setSpan(termsSpan, 60, 80, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
           break;
         case "sk":
-          tacString.setSpan(privacySpan, 25, 59, 18);
-          tacString.setSpan(termsSpan, 62, 83, 18);
+          tacString.setSpan(privacySpan, 25, 59, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+          tacString.setSpan(termsSpan, 62, 83, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
           break;
         case "cn":
           // This region gets one link covering the whole label.
-          tacString.setSpan(privacySpan, 0, tacString.length(), 18);
+          tacString.setSpan(privacySpan, 0, tacString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
           break;
         default:
           // Every other region uses these ranges.
-          tacString.setSpan(privacySpan, 31, 45, 18);
-          tacString.setSpan(termsSpan, 48, 64, 18);
+          tacString.setSpan(privacySpan, 31, 45, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+          tacString.setSpan(termsSpan, 48, 64, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
     } catch (Exception e) {
       // If the ranges do not fit the label, setSpan throws and the whole label becomes the privacy
       // link.
-      tacString.setSpan(privacySpan, 0, tacString.length(), 18);
+      tacString.setSpan(privacySpan, 0, tacString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
     binding.tac.setText(tacString);
   }

@@ -45,7 +45,7 @@ class ReviewAdapter(var reviews: List<Review>) : RecyclerView.Adapter<ReviewAdap
             binding.reviewTime.text =
                 if (DateTime.now().withZone(DateTimeZone.UTC).millis - review.updated_atDate.withZone(
                         DateTimeZone.UTC
-                    ).millis >= 60000
+                    ).millis >= DateUtils.MINUTE_IN_MILLIS
                 ) {
                     // Both times are instants, so the UTC zone does not change the difference.
                     // Minute resolution means, for example, an update 5 minutes ago shows an

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.ui.session.sections.review
 
+import com.ralneno.eventee.BR
 import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
@@ -84,8 +85,7 @@ class ReviewSection(
 
     fun setupUI() {
         if (binding != null) {
-            // Data binding variable id of the review view model
-            binding.setVariable(6, reviewViewModel)
+            binding.setVariable(BR.reviewVM, reviewViewModel)
             binding.reviewRating.setOnTouchListener { view, motionEvent ->
                 expandComment()
 
