@@ -108,13 +108,13 @@ class NetworkingFragment : BaseFragmentKt<FragmentNetworkingBinding>(), MainFrag
                     activity?.let {
                         DialogUtil.showMergeProfileDialog(it,
                             {
-                                // Merge
+                                // Keep
                                 EventeeSP.setBoolean("PREFERENCE_MERGED_PROFILE", true)
                                 viewModel.discardAdminImportedProfile()
                                 showCards()
                             },
                             {
-                                // Do not merge
+                                // Merge
                                 showProfileMerge()
                             })
                     }
