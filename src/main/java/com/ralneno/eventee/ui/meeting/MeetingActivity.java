@@ -68,7 +68,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
       // with table 5 reads "Hall A <meeting_table> 5".
       String table = viewModel.getMeeting().getTable_number() != null ? " " + ResourceUtil.getString(R.string.meeting_table) + " " + viewModel.getMeeting().getTable_number() : "";
       binding.hallName.setText(viewModel.getMeeting().getPlace() + table);
-      pairActorRecyclerViewWithAppBar();
+      fadeTitlesWithAppBar();
 
       // The note is rendered as HTML. A null or empty note hides the view.
       if (!TextUtils.isEmpty(viewModel.getMeeting().getNote())) {
@@ -98,7 +98,7 @@ public class MeetingActivity extends BaseActivity<ActivityMeetingBinding, Meetin
   }
 
   // Fades the expanded title out and the toolbar title in as the app bar collapses.
-  private void pairActorRecyclerViewWithAppBar() {
+  private void fadeTitlesWithAppBar() {
     binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
       // Skips the update if the listener fires after binding has become null.
       if (binding != null) {
