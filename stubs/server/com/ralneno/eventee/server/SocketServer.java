@@ -385,7 +385,7 @@ public final class SocketServer implements AutoCloseable {
 
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
-            transport.emit("message", (Object) bytes.toByteArray());
+            transport.emit("message", bytes.toByteArray());
         }
 
         @Override
