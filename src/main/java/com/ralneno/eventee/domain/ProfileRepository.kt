@@ -182,17 +182,17 @@ class ProfileRepository @Inject constructor(): BaseRepository() {
      * Remove it from app and notify server
      */
     fun discardAdminImportedProfile(){
-        val importedProfile = database.copyFromRealm(database.profile)
-        val realProfile = database.getBy(Profile::class.java, "imported", true)
+        val ownProfile = database.copyFromRealm(database.profile)
+        val importedProfile = database.getBy(Profile::class.java, "imported", true)
 
         // -1 stands in when no imported record exists.
-        val realId = realProfile?.id?:-1
-        importedProfile.attendee_id = realId
+        val importedId = importedProfile?.id?:-1
+        ownProfile.attendee_id = importedId
         // The imported record is deleted before the upload. An upload failure is only printed and
         // does not restore it.
         database.deleteBy(Profile::class.java, "imported", true)
 
-        uploadApi.updateProfile(importedProfile)
+        uploadApi.updateProfile(ownProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

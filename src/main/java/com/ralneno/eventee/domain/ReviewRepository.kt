@@ -33,17 +33,17 @@ class ReviewRepository @Inject constructor(): BaseRepository() {
     fun createReviewOffline(lectureId: Long, stars: Int, comment: String): Review {
         // The lookup key is the (lecture, user) pair, so a user has at most one review per lecture
         // here. -1 is used when there is no profile.
-        var favMan = database.getBy(Review::class.java, arrayOf("lecture_id", "user_id"), arrayOf(lectureId, database.profile?.id?:-1))
+        var existingReview = database.getBy(Review::class.java, arrayOf("lecture_id", "user_id"), arrayOf(lectureId, database.profile?.id?:-1))
         val review: Review
 
-        if (favMan != null) {
-            // favMan is a managed Realm object, so its fields may only change inside a
+        if (existingReview != null) {
+            // existingReview is a managed Realm object, so its fields may only change inside a
             // transaction.
             database.executeTransaction {
-                favMan.stars = stars
-                favMan.comment = comment
+                existingReview.stars = stars
+                existingReview.comment = comment
             }
-            review = favMan
+            review = existingReview
         }
         else {
             review = Review(lectureId, stars, comment,

@@ -93,11 +93,11 @@ public class DateUtil {
         // Not lowercased here, so "M" finds the month. Day-first locales get "5. Mar", others "Mar
         // 5". A missing "d" gives -1 and so also selects the day-first form.
         String pattern = DateTimeFormat.patternForStyle("S-", Locale.getDefault());
-        int start2 = pattern.indexOf("d");
-        int start = pattern.indexOf("M");
+        int dayIndex = pattern.indexOf("d");
+        int monthIndex = pattern.indexOf("M");
 
         String format = "MMM d"; //default
-        if (start2 < start) {
+        if (dayIndex < monthIndex) {
             format = "d. MMM";
         }
 

@@ -96,11 +96,11 @@ public class StreamQualityBottomSheetFragment extends BottomSheetDialogFragment 
                         // design_bottom_sheet is the sheet container inside BottomSheetDialog's
                         // own layout.
                         FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
-                        BottomSheetBehavior duh = BottomSheetBehavior.from(bottomSheet);
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
 
-                        duh.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         // A peek height of 0 means a collapsed sheet shows no content.
-                        duh.setPeekHeight(0);
+                        behavior.setPeekHeight(0);
                     }
                 });
     }

@@ -141,7 +141,7 @@ public interface EventeeDatabase {
     * DATABASE HELPER METHODS
     * */
     Profile getProfile();
-    Profile getProfile(boolean includeEvent);
+    Profile getProfile(boolean withLogout);
     EventData getEventData(long eventId, long day);
     EventData getEventData(long eventId);
 

@@ -766,12 +766,12 @@ public class RealmEventeeDatabase implements EventeeDatabase {
             EventInfo storedEventInfo = realm.where(EventInfo.class).equalTo("id", eventId).findFirst();
 
             if (storedEventInfo == null) { // if event info is null, try to get value from SP and if it's possible re-added it to db
-                String eventInfoName = EventeeSP.getEventInfo();
+                String eventInfoJson = EventeeSP.getEventInfo();
 
                 Gson gson = new Gson();
                 // Gson returns null for a null or blank string, and in that case nothing is
                 // restored.
-                EventInfo eventInfo = gson.fromJson(eventInfoName, EventInfo.class);
+                EventInfo eventInfo = gson.fromJson(eventInfoJson, EventInfo.class);
 
                 if (eventInfo != null) {
                     // The cached copy is used only when it belongs to the current event. A copy

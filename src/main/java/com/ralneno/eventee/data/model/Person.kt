@@ -56,24 +56,24 @@ class Person{
      * Name is always joined with one space here; unlike Profile.name, empty first or last names
      * are not dropped.
      */
-    constructor(userInfo: Profile) {
-        id = userInfo.id!!
-        name = userInfo.first_name.orEmpty() + " " + userInfo.last_name.orEmpty()
-        email = userInfo.email
-        contact_email = userInfo.contact_email
-        phone = userInfo.phone
-        position = userInfo.position
-        company = userInfo.company
-        bio = userInfo.bio
-        country = userInfo.country
+    constructor(profile: Profile) {
+        id = profile.id!!
+        name = profile.first_name.orEmpty() + " " + profile.last_name.orEmpty()
+        email = profile.email
+        contact_email = profile.contact_email
+        phone = profile.phone
+        position = profile.position
+        company = profile.company
+        bio = profile.bio
+        country = profile.country
         // Empty strings become null, so photo and thumbnail are either null or non-empty; the
         // UserInfo constructor copies them unchanged.
-        photo = if (TextUtils.isEmpty(userInfo.photo)) null else userInfo.photo
-        thumbnail = if (TextUtils.isEmpty(userInfo.thumbnail)) null else userInfo.thumbnail
-        web = userInfo.web
-        facebook = userInfo.facebook_link
-        linkedIn = userInfo.linkedIn_link
-        twitter = userInfo.twitter_link
+        photo = if (TextUtils.isEmpty(profile.photo)) null else profile.photo
+        thumbnail = if (TextUtils.isEmpty(profile.thumbnail)) null else profile.thumbnail
+        web = profile.web
+        facebook = profile.facebook_link
+        linkedIn = profile.linkedIn_link
+        twitter = profile.twitter_link
     }
 
     /**

@@ -147,7 +147,7 @@ public interface EventeeApi {
     Single<JoinResponse> joinEvent(@Path("id") Long eventId, @Body JoinBody attendee);
 
     @GET("v1/me/{id}/profile")
-    Single<Profile> getImportedProfile(@Path("id") Long importId);
+    Single<Profile> getImportedProfile(@Path("id") Long eventId);
 
     @POST("v1/event/{id}/attendee")
     Completable postAttendee(@Path("id") Long id, @Body AttendeeBody body);
@@ -273,7 +273,7 @@ public interface EventeeApi {
      * The id fills v1/booking/{id}/book; cancelWorkshop sends DELETE to the same path.
      */
     @POST("v1/booking/{id}/book")
-    Single<Response<Booking>> bookWorkshop(@Path("id") Long eventId);
+    Single<Response<Booking>> bookWorkshop(@Path("id") Long bookingId);
 
     @GET("v1/me/{id}/bookings")
     Single<List<Booking>> getMyWorkshops(@Path("id") Long id);

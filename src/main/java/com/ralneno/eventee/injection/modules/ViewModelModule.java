@@ -68,12 +68,8 @@ public abstract class ViewModelModule {
     @Binds
     abstract MeetingMvvm.ViewModel bindMeetingViewModel(MeetingViewModel meetingViewModel);
 
-    /**
-     * Dagger matches on return and parameter types only, so this method name not matching MyAgenda
-     * has no effect.
-     */
     @Binds
-    abstract MyAgendaMvvm.ViewModel bindFavoritesViewModel(MyAgendaViewModel myAgendaViewModel);
+    abstract MyAgendaMvvm.ViewModel bindMyAgendaViewModel(MyAgendaViewModel myAgendaViewModel);
 
     @Binds
     abstract TicketMvvm.ViewModel bindTicketViewModel(TicketViewModel ticketViewModel);
@@ -87,11 +83,8 @@ public abstract class ViewModelModule {
     @Binds
     abstract PinMvvm.ViewModel bindPinViewModel(PinViewModel pinViewModel);
 
-    /**
-     * Named for review, but it binds RatingViewModel. Only the types matter.
-     */
     @Binds
-    abstract RatingMvvm.ViewModel bindReviewViewModel(RatingViewModel reviewViewModel);
+    abstract RatingMvvm.ViewModel bindRatingViewModel(RatingViewModel ratingViewModel);
 
     @Binds
     abstract CreateMeetingMvvm.ViewModel bindCreateMeetingViewModel(CreateMeetingViewModel createMeetingViewModel);
@@ -107,7 +100,7 @@ public abstract class ViewModelModule {
      * EventListMvvm.ViewModel would be a duplicate-binding error.
      */
     @Binds
-    abstract EventListMvvm.ViewModel bindConfSelectViewModel(EventListViewModelOld eventListViewModel);
+    abstract EventListMvvm.ViewModel bindEventListViewModel(EventListViewModelOld eventListViewModel);
 
     /**
      * No scope is declared here, so instance lifetime follows whatever scope the implementation

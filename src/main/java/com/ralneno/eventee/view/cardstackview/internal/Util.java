@@ -24,9 +24,9 @@ public class Util {
      * ratio is infinite and the result is pi/2.
      */
     public static double getRadian(float sourceX, float sourceY, float destX, float destY) {
-        float base = Math.abs(sourceY - destY);
-        float height = Math.abs(destX - sourceX);
-        return Math.atan(base / height);
+        float height = Math.abs(sourceY - destY);
+        float width = Math.abs(destX - sourceX);
+        return Math.atan(height / width);
     }
 
     /**
