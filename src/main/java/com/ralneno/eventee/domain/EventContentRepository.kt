@@ -210,7 +210,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
 
         val livePollIds = Single.fromCallable {
             val ids: MutableList<Long?> = ArrayList()
-            for (sessionDb in database.copyListFromRealm(database.getListBy(Session::class.java, "isLivePoll", true) as List<Session>)) {
+            for (sessionDb in database.copyListFromRealm(database.getListBy(Session::class.java, "isLivePoll", true))) {
                 ids.add(sessionDb.id)
             }
             ids
@@ -453,7 +453,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                     if (it.code() == 200) {
                         // A null body counts as an empty list, which deletes every stored speaker.
                         val list = it.body() ?: ArrayList()
-                        val speakers: MutableList<Speaker> = database.copyListFromRealm(database.getAll(Speaker::class.java) as List<Speaker>)
+                        val speakers: MutableList<Speaker> = database.copyListFromRealm(database.getAll(Speaker::class.java))
                         // What is left are the stored speakers the response no longer contains;
                         // this relies on Speaker equality.
                         speakers.removeAll(list)
@@ -497,7 +497,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                 .flatMap {
                     if (it.code() == 200) {
                         val list = it.body() ?: ArrayList()
-                        val halls: MutableList<LectureHall> = database.copyListFromRealm(database.getAll(LectureHall::class.java) as List<LectureHall>)
+                        val halls: MutableList<LectureHall> = database.copyListFromRealm(database.getAll(LectureHall::class.java))
                         halls.removeAll(list)
 
                         for (hall in halls) {
@@ -538,7 +538,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
                 .flatMap {
                     if (it.code() == 200) {
                         val list: MutableList<Track> = it.body() ?: ArrayList()
-                        val dbTracks: MutableList<Track> = database.copyListFromRealm(database.getAll(Track::class.java) as List<Track>)
+                        val dbTracks: MutableList<Track> = database.copyListFromRealm(database.getAll(Track::class.java))
 
                         dbTracks.removeAll(list)
                         for (track in dbTracks) {
@@ -658,7 +658,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
      */
     fun getMyBookedWorkshops(): Single<Int> {
         val bookedWorkshops = Single.fromCallable {
-            database.copyListFromRealm(database.getResultBy(Booking::class.java, "booked", true) as List<Booking>)
+            database.copyListFromRealm(database.getResultBy(Booking::class.java, "booked", true))
         }.subscribeOn(realmScheduler)
 
         val myWorkshops = api.getMyWorkshops(sessionUtil.eventId)
@@ -670,12 +670,9 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
             val cancelledSessionsNames: MutableSet<String> = HashSet()
             for (deletedBooking in localBooked) {
                 try {
-                    deletedBooking.lecture_id
                     // Bookings whose session isn't stored are skipped.
-                    val deletedWorkshop: Any = database.getBy(Session::class.java, "id", deletedBooking.lecture_id) as Session? ?: continue
-                    if (deletedWorkshop is Session) {
-                        cancelledSessionsNames.add(deletedWorkshop.name)
-                    }
+                    val deletedWorkshop = database.getBy(Session::class.java, "id", deletedBooking.lecture_id) ?: continue
+                    cancelledSessionsNames.add(deletedWorkshop.name)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -699,7 +696,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
      */
     private fun getEventBookings(): Single<Int> {
         val bookings = Single.fromCallable {
-            database.copyListFromRealm(database.getAll(Booking::class.java) as List<Booking>)
+            database.copyListFromRealm(database.getAll(Booking::class.java))
         }
         val onlineBookings = api.getBookingsForEvent(sessionUtil.eventId)
                 .subscribeOn(Schedulers.io())
@@ -707,7 +704,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
 
         val bookedIds: Single<HashSet<Long?>> = Single.fromCallable {
             val bookedIds = HashSet<Long?>()
-            for (booking in database.copyListFromRealm(database.getResultBy(Booking::class.java, "booked", true) as List<Booking>)) {
+            for (booking in database.copyListFromRealm(database.getResultBy(Booking::class.java, "booked", true))) {
                 bookedIds.add(booking.id)
             }
             bookedIds
@@ -778,7 +775,7 @@ class EventContentRepository @Inject constructor() : BaseRepository() {
      * Makes the next sync reload every day, even without firstLoad.
      */
     fun resetDayReload() {
-        for (day in database.copyListFromRealm(database.getAll(EventDay::class.java) as MutableList<EventDay>)) {
+        for (day in database.copyListFromRealm(database.getAll(EventDay::class.java))) {
             day.reload = true
             database.createOrUpdate(day)
         }

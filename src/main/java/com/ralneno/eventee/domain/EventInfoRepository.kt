@@ -1,6 +1,5 @@
 package com.ralneno.eventee.domain
 
-import android.content.Context
 import android.text.TextUtils
 
 import com.ralneno.eventee.EventeeApp
@@ -89,7 +88,7 @@ class EventInfoRepository @Inject constructor() : BaseRepository() {
                     "a",
                     pinCode,
                     EventeeSP.getString("PREFERENCE_FCM_TOKEN"),
-                    DeviceUtils.getDeviceId(EventeeApp.getInstance() as Context)
+                    DeviceUtils.getDeviceId(EventeeApp.getInstance())
             )
             // The flatMap body runs on the io scheduler; the result is delivered on the main
             // thread.

@@ -342,7 +342,7 @@ class SocialWallRepository @Inject constructor() : BaseRepository() {
         val oldPost = database.getBy(WallPost::class.java, "id", id)
         if (oldPost != null) {
             // A detached copy is made so it can be changed and written back with createOrUpdate.
-            val post = database.copyFromRealm(oldPost) as WallPost?
+            val post: WallPost? = database.copyFromRealm(oldPost)
             if (post != null) {
                 // The paged id is removed in both branches, so the post drops out of paging either
                 // way.

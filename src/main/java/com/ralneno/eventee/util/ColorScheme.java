@@ -45,8 +45,7 @@ public class ColorScheme {
     public static int getBackground() {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
-                int primaryColor = Color.parseColor(EventeeSP.getString("BACKGROUND"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("BACKGROUND"));
             } catch (Exception e) {
                 return (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) ? ResourceUtil.getColor(R.color.backgroundDM) : ResourceUtil.getColor(R.color.background);
             }
@@ -58,8 +57,7 @@ public class ColorScheme {
     public static int getBackgroundContrast() {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
-                int primaryColor = Color.parseColor(EventeeSP.getString("BACKGROUND_CONTRAST"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("BACKGROUND_CONTRAST"));
             } catch (Exception e) {
                 return (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) ? ResourceUtil.getColor(R.color.backgroundContrastDM) : ResourceUtil.getColor(R.color.backgroundContrast);
             }
@@ -107,8 +105,7 @@ public class ColorScheme {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
                 Logcat.d(EventeeSP.getString("ACCENT"));
-                int primaryColor = Color.parseColor(EventeeSP.getString("ACCENT"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("ACCENT"));
             } catch (Exception e) {
                 return ResourceUtil.getColor(R.color.accent);
             }
@@ -120,8 +117,7 @@ public class ColorScheme {
     public static int getAccentContrast() {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
-                int primaryColor = Color.parseColor(EventeeSP.getString("ACCENT_CONTRAST"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("ACCENT_CONTRAST"));
             } catch (Exception e) {
                 return ResourceUtil.getColor(R.color.accentContrast);
             }
@@ -137,8 +133,7 @@ public class ColorScheme {
     public static String getAccentHex() {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
-                String primaryColor = EventeeSP.getString("ACCENT");
-                return primaryColor;
+                return EventeeSP.getString("ACCENT");
             } catch (Exception e) {
                 return ResourceUtil.getString(R.color.accent);
             }
@@ -150,8 +145,7 @@ public class ColorScheme {
     public static String getBackgroundHex() {
         if (EventeeSP.getBoolean("PREFERENCE_BRANDING")) {
             try {
-                String primaryColor = EventeeSP.getString("BACKGROUND");
-                return primaryColor;
+                return EventeeSP.getString("BACKGROUND");
             } catch (Exception e) {
                 return (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) ? ResourceUtil.getString(R.color.backgroundDM) : ResourceUtil.getString(R.color.background);
             }
@@ -179,8 +173,7 @@ public class ColorScheme {
                 // Replacing "#" with "#42" inserts an alpha byte of 0x42 (66/255, about 26%
                 // opacity): "#112233" becomes "#42112233". This works only for six-digit values.
                 // An eight-digit value or one without "#" fails to parse and gets the fallback.
-                int primaryColor = Color.parseColor(EventeeSP.getString("ACCENT").replace("#", "#42"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("ACCENT").replace("#", "#42"));
             } catch (Exception e) {
                 return ResourceUtil.getColor(R.color.accentTransparent);
             }
@@ -194,8 +187,7 @@ public class ColorScheme {
             try {
                 // Same "#42" alpha insertion as getAccentTransparent, with the same six-digit
                 // requirement.
-                int primaryColor = Color.parseColor(EventeeSP.getString("BACKGROUND_CONTRAST").replace("#", "#42"));
-                return primaryColor;
+                return Color.parseColor(EventeeSP.getString("BACKGROUND_CONTRAST").replace("#", "#42"));
             } catch (Exception e) {
                 return (EventeeSP.getBoolean("PREFERENCE_DARK_MODE")) ? ResourceUtil.getColor(R.color.backgroundContrastTransparentDM) : ResourceUtil.getColor(R.color.backgroundContrastTransparent);
             }

@@ -322,7 +322,7 @@ public class DateUtil {
         DateTime dtEvent = DateUtil.parseTimestamp(date.getTime());
         DateTime dtNow = DateUtil.getCurrentTimeUTC();
 
-        return DateUtils.getRelativeTimeSpanString(date.getTime(), dtNow.getMillis(), (long) 0, DateUtils.FORMAT_ABBREV_ALL);
+        return DateUtils.getRelativeTimeSpanString(date.getTime(), dtNow.getMillis(), 0L, DateUtils.FORMAT_ABBREV_ALL);
     }
 
     public static Boolean isTodaySelected(EventeeDatabase db) {

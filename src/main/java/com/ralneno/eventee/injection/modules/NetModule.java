@@ -130,11 +130,10 @@ public class NetModule {
                     original.url().toString().contains("reset") ||
                     original.url().toString().contains("invitation") ||
                     original.url().toString().contains("change/password");
-            boolean isWithoutLogin = isWithoutToken;
             // Status handling applies only while an event is chosen. Otherwise the response passes
             // through unchanged.
             if (sessionUtil != null && sessionUtil.isEventChosen() &&
-                    !isWithoutLogin) {
+                    !isWithoutToken) {
                 // A 401 shows the generic error and logs the user out completely.
                 if (response.code() == 401) {
                     try {
@@ -186,8 +185,7 @@ public class NetModule {
 
             requestBuilder.method(original.method(), original.body());
 
-            Response response = chain.proceed(requestBuilder.build());
-            return response;
+            return chain.proceed(requestBuilder.build());
         });
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);

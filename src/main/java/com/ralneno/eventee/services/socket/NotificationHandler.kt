@@ -62,7 +62,7 @@ class NotificationHandler(
                     // Counts are replaced, not added, so a repeated event gives the same result.
                     val postRanksResponse = gson.fromJson(dataJson.toString(), WallPostRanksResponse::class.java)
 
-                    (database.getBy(WallPost::class.java, "id", postRanksResponse.id) as? WallPost?)?.let { post ->
+                    database.getBy(WallPost::class.java, "id", postRanksResponse.id)?.let { post ->
                         database.executeTransaction {
                             post.likes = postRanksResponse.likes
                             post.dislikes = postRanksResponse.dislikes
@@ -75,7 +75,7 @@ class NotificationHandler(
 
                     when (postState) {
                         WallPostState.APPROVED -> {
-                            val existingPost = database.getBy(WallPost::class.java, "id", postChangeResponse.id) as? WallPost?
+                            val existingPost = database.getBy(WallPost::class.java, "id", postChangeResponse.id)
 
                             if (existingPost != null) {
                                 // Already approved posts are skipped, so approvedAt and both flags

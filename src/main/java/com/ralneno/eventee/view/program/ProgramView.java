@@ -431,7 +431,7 @@ public class ProgramView extends FrameLayout {
         // CELL_WIDTH 400 and density 2 gives 9 * 400 * 2 = 7200 px plus horizontalHallNamesWidth,
         // a quarter of the screen width, the same value setProgramElementPosition uses.
         horizontalHallNamesWidth = ResourceUtil.getResources().getDisplayMetrics().widthPixels / 4;
-        int programWidth = (int) (((double)(maximumTimestamp - minimumTimestamp) / TIMESTAMP_TO_HOURS) * (double)CELL_WIDTH * (double) density) + horizontalHallNamesWidth;
+        int programWidth = (int) (((double)(maximumTimestamp - minimumTimestamp) / TIMESTAMP_TO_HOURS) * CELL_WIDTH * density) + horizontalHallNamesWidth;
         int topBarWidth = leftBarOffset + programWidth;
         int programHeight = getHallsSize() * rowHeight;
         // Layout parameters for views
@@ -551,19 +551,19 @@ public class ProgramView extends FrameLayout {
         // density 2 gives 1200 px, less 16dp, plus the hall-name column.
         int p2start = 0;
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())== View.LAYOUT_DIRECTION_LTR)
-            p2start = (int) (((double)(start - minimumTimestamp) / TIMESTAMP_TO_HOURS) * (double)CELL_WIDTH * (double) density) - (int)ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + (int)(horizontalHallNamesWidth);
+            p2start = (int) (((double)(start - minimumTimestamp) / TIMESTAMP_TO_HOURS) * CELL_WIDTH * density) - ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + horizontalHallNamesWidth;
 
         else
-            p2start = (int) (((double)(maximumTimestamp - end) / TIMESTAMP_TO_HOURS) * (double)CELL_WIDTH * (double) density)- (int)ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + (int)(horizontalHallNamesWidth);
+            p2start = (int) (((double)(maximumTimestamp - end) / TIMESTAMP_TO_HOURS) * CELL_WIDTH * density)- ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + horizontalHallNamesWidth;
 
-            int p2top = (int) ((topIndex * rowHeight) - (int)ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + topMarginForSingleHall);
+            int p2top = (int) ((topIndex * rowHeight) - ResourceUtil.getDimensionInPixel(R.dimen.margin_16dp) + topMarginForSingleHall);
         double space = getResources().getDimension(R.dimen.event_row_space);
         // The height spans `height` rows less the row spacing, plus 32dp. Together with the 16dp
         // shifts on start and top, the view overhangs its slot by 16dp on each side.
-        int p2height = (height * rowHeight) - (int) space + (int)ResourceUtil.getDimensionInPixel(R.dimen.size_32dp);
+        int p2height = (height * rowHeight) - (int) space + ResourceUtil.getDimensionInPixel(R.dimen.size_32dp);
         // The width is the duration in pixels less 1 px plus 32dp. For example, a 1 h lecture at
         // CELL_WIDTH 400 and density 2 gives 800 - 1 + 64 = 863 px at 32dp = 64 px.
-        int p2width = (int) (duration / TIMESTAMP_TO_HOURS * (double) CELL_WIDTH * (double) density) -1 + (int)ResourceUtil.getDimensionInPixel(R.dimen.size_32dp);
+        int p2width = (int) (duration / TIMESTAMP_TO_HOURS * CELL_WIDTH * density) -1 + ResourceUtil.getDimensionInPixel(R.dimen.size_32dp);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(p2width, p2height);
         // Half the row spacing goes above the element and the other half is left below it by the
@@ -928,7 +928,7 @@ public class ProgramView extends FrameLayout {
         Logcat.d(shouldShowCurrentTime);
 
         // Estimated overlay position and width
-        int overlayPosition = ( (int) (((double) currentTime.getMillis()/(double)TIMESTAMP_TO_HOURS - minumumHour) * CELL_WIDTH * (double) density )  + horizontalHallNamesWidth);
+        int overlayPosition = ( (int) (((double) currentTime.getMillis()/TIMESTAMP_TO_HOURS - minumumHour) * CELL_WIDTH * density )  + horizontalHallNamesWidth);
 
         // Both views are removed first, so repeated calls never add them twice. createColorOverlay
         // must have created them before this runs.
@@ -1101,7 +1101,7 @@ public class ProgramView extends FrameLayout {
 
     int getHallIndexById(long id) {
         LectureHall hall = getHallById(id);
-        return (int) halls.indexOf(hall);
+        return halls.indexOf(hall);
     }
 
     public void bindLectureData(Session session, ViewLectureBinding binding){
