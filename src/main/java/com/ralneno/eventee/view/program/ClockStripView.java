@@ -1,5 +1,6 @@
 package com.ralneno.eventee.view.program;
 
+import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -44,7 +45,7 @@ public class ClockStripView extends View {
     private SessionUtil sessionUtil;
     private long startDay;
     private long endDay;
-    public double CELL_WIDTH = 400;
+    public double CELL_WIDTH = C.PROGRAM_CELL_WIDTH;
     private long maxStamp;
     private long minStamp;
 
@@ -111,7 +112,7 @@ public class ClockStripView extends View {
                 + (int) ((startT - minHours) * CELL_WIDTH * density);
         Logcat.d("clock offset " + offset);
         // Whole hours since epoch back to milliseconds, so the first label is exactly on the hour.
-        DateTime currentDateTime = DateUtil.parseTimestamp((long) (startT * 3.6E06));
+        DateTime currentDateTime = DateUtil.parseTimestamp((long) (startT * ProgramView.TIMESTAMP_TO_HOURS));
         String currentTimezone = DateTimeZone.getDefault().getID();
         if (eventInfo != null && eventInfo.isValid()) {
             currentTimezone = DateUtil.getDisplayTimezone(eventInfo);
@@ -161,12 +162,12 @@ public class ClockStripView extends View {
      */
     public void setMinimumTime(long minTime) {
         this.minStamp = minTime;
-        minHours = minTime / 3.6E06;
+        minHours = minTime / ProgramView.TIMESTAMP_TO_HOURS;
     }
 
     public void setMaximumTime(long maxTime) {
         this.maxStamp = maxTime;
-        maxHours = maxTime / 3.6E06;
+        maxHours = maxTime / ProgramView.TIMESTAMP_TO_HOURS;
     }
 
 

@@ -1,5 +1,6 @@
 package com.ralneno.eventee.view.program;
 
+import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -33,7 +34,7 @@ public class ProgramBackgroundView extends View {
 	private long minStamp;
 	private long maxStamp;
     private boolean isDrawn = false;
-	public double CELL_WIDTH = 400;
+	public double CELL_WIDTH = C.PROGRAM_CELL_WIDTH;
 
     public ProgramBackgroundView(Context context) {
 		super(context);
@@ -44,8 +45,8 @@ public class ProgramBackgroundView extends View {
 		this.minStamp = minTime;
 		this.maxStamp = maxTime;
         // Epoch milliseconds to hours. Example: 1,800,000 ms is 0.5 hours.
-        minHours = minTime / 3.6E06;
-        maxHours = maxTime / 3.6E06;
+        minHours = minTime / ProgramView.TIMESTAMP_TO_HOURS;
+        maxHours = maxTime / ProgramView.TIMESTAMP_TO_HOURS;
 		this.CELL_WIDTH = cellWidth;
         mLinesPaint.setColor(ColorScheme.getBackgroundContrast());
         // Alpha 85 of 255 keeps the lines faint against the background.

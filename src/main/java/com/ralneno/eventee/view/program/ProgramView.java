@@ -1,5 +1,6 @@
 package com.ralneno.eventee.view.program;
 
+import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -95,7 +96,7 @@ public class ProgramView extends FrameLayout {
     /**
      * dp per hour before density. setProgram replaces it with the agenda scale times 400.
      */
-    public double CELL_WIDTH = 400;
+    public double CELL_WIDTH = C.PROGRAM_CELL_WIDTH;
     private double density = 0;
     private int densityClass = 0;
     private int barHeight = 0;
@@ -267,7 +268,7 @@ public class ProgramView extends FrameLayout {
 
             // CELL_WIDTH is dp per hour. For example, an agenda scale of 1.5 gives 600 dp per
             // hour.
-            CELL_WIDTH = info.getAgenda_scale() * 400.0;
+            CELL_WIDTH = info.getAgenda_scale() * C.PROGRAM_CELL_WIDTH;
             detachAllViews();
             // Prepare hall indices first, they are used when creating lecture elements
             hallIndices.clear();
@@ -496,8 +497,8 @@ public class ProgramView extends FrameLayout {
 
             // Limits become fractional hours since the epoch. For example, 7200000 ms becomes 2.0.
             // Horizontal pixel positions are (hours - minumumHour) * CELL_WIDTH * density.
-            minumumHour = (double)minimumTimestamp / 3600000.0f;
-            maximumHour = (double)maximumTimestamp / 3600000.0f;
+            minumumHour = (double)minimumTimestamp / TIMESTAMP_TO_HOURS;
+            maximumHour = (double)maximumTimestamp / TIMESTAMP_TO_HOURS;
         }
     }
 
