@@ -59,7 +59,6 @@ import com.ralneno.eventee.view.AskQuestionBottomSheetFragment
 import com.ralneno.eventee.view.StreamQualityBottomSheetFragment
 import com.ralneno.eventee.view.VideoIframeView
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
 
 class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
 
@@ -78,7 +77,6 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
     var streamRunnable: Runnable? = null
     var onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     private var messageObserver: Observer<String>? = null
-    private var fetchDisposable: Disposable? = null
 
     var contentFragment: SessionContentFragment? = null
     var questionsFragment: QuestionsFragment? = null
@@ -137,7 +135,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         // The zip waits for both fetches, and its value 1 is discarded. The refresh runs only if
         // both succeed. On failure only the stack trace is printed, and the screen keeps what
         // setupUi built from the data already held.
-        fetchDisposable = Single.zip(fetchSession, fetchStream) { _, _ -> 1 }
+        subscribe(Single.zip(fetchSession, fetchStream) { _, _ -> 1 }
             .subscribe({
                 sessionViewModel.update()
                 streamViewModel.update()
@@ -147,7 +145,7 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
                 contentFragment?.fileSection?.setupUI()
             }, {
                 it.printStackTrace()
-            })
+            }))
 
         // Each "connect" broadcast makes the activity join the lecture socket again, under the
         // same workshop rule. The receiver is unregistered in onDestroy.
@@ -711,7 +709,6 @@ class SessionActivity : BaseActivityKt<ActivitySessionBinding>() {
         }
 
         streamHandler.removeCallbacksAndMessages(null)
-        fetchDisposable?.dispose()
 
         messageObserver?.let {
             sessionViewModel.message.removeObserver(it)
