@@ -69,8 +69,7 @@ class MediaAlbumAdapter(var album: List<InstagramMedia>, var dimension: Int, var
         // Releases the player kept on the holder, since its adapter position may have changed
         // or become invalid since bind time.
         holder.player?.let { recycled ->
-            players.entries.find { it.value === recycled }?.setValue(null)
-            recycled.release()
+            players.entries.find { it.value === recycled }?.let { releaseRecycledPlayer(it.key) } ?: recycled.release()
         }
         holder.player = null
         super.onViewRecycled(holder)
