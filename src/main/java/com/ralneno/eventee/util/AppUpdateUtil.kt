@@ -1,7 +1,6 @@
 package com.ralneno.eventee.util
 
 import android.app.Activity
-import com.ralneno.eventee.common.C
 import android.content.pm.PackageManager
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -12,6 +11,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
 import com.ralneno.eventee.EventeeApp
+import com.ralneno.eventee.common.C
 import io.reactivex.rxjava3.core.Single
 
 class AppUpdateUtil {

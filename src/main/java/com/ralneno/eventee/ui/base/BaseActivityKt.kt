@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.base
 
-import com.ralneno.eventee.BR
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Build
@@ -19,6 +18,7 @@ import androidx.lifecycle.ViewModel
 
 import com.google.firebase.FirebaseApp
 import com.tbruyelle.rxpermissions3.RxPermissions
+import com.ralneno.eventee.BR
 import com.ralneno.eventee.EventeeApp
 import com.ralneno.eventee.R
 import com.ralneno.eventee.injection.components.ActivityComponent

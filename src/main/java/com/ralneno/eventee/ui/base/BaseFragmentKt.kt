@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.base
 
-import com.ralneno.eventee.BR
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.tbruyelle.rxpermissions3.RxPermissions
+import com.ralneno.eventee.BR
 import com.ralneno.eventee.EventeeApp
 import com.ralneno.eventee.injection.components.DaggerFragmentComponent
 import com.ralneno.eventee.injection.components.FragmentComponent

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.login;
 
-import com.ralneno.eventee.BR;
 import android.animation.LayoutTransition;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,6 +30,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.ralneno.eventee.BR;
 import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.common.C;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.login;
 
-import com.ralneno.eventee.common.C;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -16,6 +15,7 @@ import com.facebook.login.widget.ProfilePictureView;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.Branding;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.match
 
-import com.ralneno.eventee.BR
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
+import com.ralneno.eventee.BR
 import com.ralneno.eventee.R
 import com.ralneno.eventee.data.model.UserInfo
 import com.ralneno.eventee.databinding.ViewNetworkCardBinding

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.meeting;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.model.Person;
 import com.ralneno.eventee.databinding.ActivityMeetingBinding;
 import com.ralneno.eventee.ui.base.BaseActivity;

@@ -1,7 +1,7 @@
 package com.ralneno.eventee.ui.pin;
 
-import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.EventInfo;

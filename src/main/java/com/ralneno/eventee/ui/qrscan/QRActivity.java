@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.qrscan;
 
-import com.ralneno.eventee.common.C;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +22,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.util.ResourceUtil;
 
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.session
 
-import com.ralneno.eventee.common.C
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -35,6 +34,7 @@ import com.onurkagan.ksnack_lib.Animations.Slide
 import com.onurkagan.ksnack_lib.KSnack.KSnack
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.QuestionMode
 import com.ralneno.eventee.common.enums.SessionType
 import com.ralneno.eventee.common.enums.StreamServiceType

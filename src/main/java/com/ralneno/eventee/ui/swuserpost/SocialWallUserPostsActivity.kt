@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.swuserpost
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -24,6 +23,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.MediaType
 import com.ralneno.eventee.common.enums.PostRank
 import com.ralneno.eventee.common.enums.WallPostState

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.view.program;
 
-import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -8,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.model.EventDay;
 import com.ralneno.eventee.data.model.EventInfo;
 import com.ralneno.eventee.util.ColorScheme;

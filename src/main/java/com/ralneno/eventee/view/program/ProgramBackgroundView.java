@@ -1,12 +1,12 @@
 package com.ralneno.eventee.view.program;
 
-import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.util.ColorScheme;
 import com.ralneno.eventee.util.Logcat;
 import com.ralneno.eventee.util.ResourceUtil;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.view.program;
 
-import com.ralneno.eventee.common.C;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -27,6 +26,7 @@ import com.devs.vectorchildfinder.VectorChildFinder;
 import com.devs.vectorchildfinder.VectorDrawableCompat;
 import com.squareup.picasso.Picasso;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.SessionType;
 import com.ralneno.eventee.data.model.Booking;
 import com.ralneno.eventee.data.model.EventData;

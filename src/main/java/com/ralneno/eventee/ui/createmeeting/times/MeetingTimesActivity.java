@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.createmeeting.times;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.model.MeetingTime;
 import com.ralneno.eventee.databinding.ActivityMeetingTimesBinding;
 import com.ralneno.eventee.ui.base.BaseActivity;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.event.detail
 
-import com.ralneno.eventee.common.C
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -23,6 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.databinding.ActivityEventDetailBinding
 import com.ralneno.eventee.ui.base.BaseActivityKt
 import com.ralneno.eventee.ui.event.list.EventListActivity

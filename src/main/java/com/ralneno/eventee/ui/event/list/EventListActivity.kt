@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.event.list
 
-import com.ralneno.eventee.common.C
 import android.app.ActivityOptions
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -27,6 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.data.model.EventInfo
 import com.ralneno.eventee.databinding.ActivityEventSelectBinding
 import com.ralneno.eventee.databinding.ItemEventBinding

@@ -1,11 +1,11 @@
 package com.ralneno.eventee.ui.login.register;
 
-import com.ralneno.eventee.common.C;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Patterns;
 
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.Branding;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.menu
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.res.ColorStateList
@@ -21,6 +20,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.AboutType
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.data.model.CustomMenu

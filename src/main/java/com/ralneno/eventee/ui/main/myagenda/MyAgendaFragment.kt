@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.myagenda
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -11,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralneno.eventee.EventeeApp
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.EventType
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.common.enums.MyAgendaItemType

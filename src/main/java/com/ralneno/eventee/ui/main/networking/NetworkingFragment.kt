@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.networking
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -19,6 +18,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.data.model.UserInfo
 import com.ralneno.eventee.databinding.FragmentNetworkingBinding

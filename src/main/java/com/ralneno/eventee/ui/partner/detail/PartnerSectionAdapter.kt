@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.partner.detail
 
-import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.PartnerSectionType
 import com.ralneno.eventee.data.model.File
 import com.ralneno.eventee.data.model.PartnerSection

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.profile.merge
 
-import com.ralneno.eventee.common.C
 import android.app.ProgressDialog
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -19,6 +18,7 @@ import com.devs.vectorchildfinder.VectorDrawableCompat
 import com.google.android.material.snackbar.Snackbar
 import com.mukesh.countrypicker.CountryPicker
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.databinding.ActivityProfileMergeBinding
 import com.ralneno.eventee.databinding.ItemProfileMergeBinding
 import com.ralneno.eventee.ui.base.BaseActivityKt

@@ -1,12 +1,12 @@
 package com.ralneno.eventee.ui.event.list.old;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.EventCategory;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;

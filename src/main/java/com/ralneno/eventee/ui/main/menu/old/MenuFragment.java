@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.menu.old;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralneno.eventee.R;
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.model.CustomMenu;
 import com.ralneno.eventee.databinding.FragmentMenuBinding;
 import com.ralneno.eventee.ui.base.fragment.MainFragment;

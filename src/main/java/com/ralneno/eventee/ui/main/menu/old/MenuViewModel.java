@@ -1,8 +1,8 @@
 package com.ralneno.eventee.ui.main.menu.old;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.common.enums.CustomStringType;
 import com.ralneno.eventee.common.enums.EventType;
 import com.ralneno.eventee.data.database.EventeeDatabase;

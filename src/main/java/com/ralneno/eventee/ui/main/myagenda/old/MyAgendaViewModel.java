@@ -1,10 +1,10 @@
 package com.ralneno.eventee.ui.main.myagenda.old;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.EventDay;
 import com.ralneno.eventee.data.model.EventInfo;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.news.feed
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.PorterDuff
@@ -23,6 +22,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.common.enums.NewsFragmentType
 import com.ralneno.eventee.common.enums.PostRank

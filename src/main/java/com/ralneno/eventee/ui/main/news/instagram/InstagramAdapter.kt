@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.news.instagram
 
-import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.InstagramMediaType
 import com.ralneno.eventee.data.model.InstagramIntegration
 import com.ralneno.eventee.data.model.InstagramMedia

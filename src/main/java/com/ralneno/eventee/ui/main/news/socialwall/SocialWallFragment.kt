@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.news.socialwall
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -29,6 +28,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.common.enums.MediaType
 import com.ralneno.eventee.common.enums.NewsFragmentType

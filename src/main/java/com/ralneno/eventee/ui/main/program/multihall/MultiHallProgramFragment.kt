@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.main.program.multihall
 
-import com.ralneno.eventee.common.C
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -14,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import com.ralneno.eventee.EventeeApp
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.EventType
 import com.ralneno.eventee.common.enums.MainFragmentType
 import com.ralneno.eventee.data.model.Session

@@ -1,10 +1,10 @@
 package com.ralneno.eventee.ui.main.program.old;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.Booking;
 import com.ralneno.eventee.data.model.EventData;

@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.session.sections.actions
 
-import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -10,6 +9,7 @@ import android.view.View
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Observer
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.common.enums.SessionType
 import com.ralneno.eventee.databinding.FragmentSessionContentBinding
 import com.ralneno.eventee.ui.login.LoginActivity

@@ -1,7 +1,6 @@
 package com.ralneno.eventee.ui.session.sections.review
 
 import com.ralneno.eventee.BR
-import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.ralneno.eventee.R
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.databinding.FragmentSessionContentBinding
 import com.ralneno.eventee.ui.login.LoginActivity
 import com.ralneno.eventee.ui.rating.RatingActivity

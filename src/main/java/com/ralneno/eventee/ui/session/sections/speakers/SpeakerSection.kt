@@ -1,6 +1,5 @@
 package com.ralneno.eventee.ui.session.sections.speakers
 
-import com.ralneno.eventee.common.C
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -11,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ralneno.eventee.common.C
 import com.ralneno.eventee.data.model.Person
 import com.ralneno.eventee.data.model.Speaker
 import com.ralneno.eventee.databinding.FragmentSessionContentBinding

@@ -1,11 +1,11 @@
 package com.ralneno.eventee.ui.main.program.old.singlehallprogram;
 
-import com.ralneno.eventee.common.C;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Pair;
 
+import com.ralneno.eventee.common.C;
 import com.ralneno.eventee.data.database.EventeeDatabase;
 import com.ralneno.eventee.data.model.EventData;
 import com.ralneno.eventee.data.model.EventDay;
