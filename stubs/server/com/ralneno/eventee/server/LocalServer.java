@@ -208,10 +208,11 @@ public final class LocalServer implements AutoCloseable {
 
     // ------------------------------------------------------------------ requests
 
-    /** One request: its path and query parameters, its JSON body and the user its token names. */
+    /** One request: its path and query parameters, its JSON or form body and the user its token names. */
     public static final class Request {
         private final Map<String, String> path;
         private final Map<String, List<String>> query = new LinkedHashMap<>();
+        private final Map<String, List<String>> form = new LinkedHashMap<>();
         private final JsonElement body;
         private final byte[] bytes;
         private final String contentType;
@@ -224,19 +225,23 @@ public final class LocalServer implements AutoCloseable {
             this.authorization = exchange.getRequestHeaders().getFirst("Authorization");
             this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             String rawQuery = exchange.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    int eq = pair.indexOf('=');
-                    String key = decode(eq < 0 ? pair : pair.substring(0, eq));
-                    query.computeIfAbsent(key, k -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
-                }
-            }
+            if (rawQuery != null) pairs(rawQuery, query);
             try (InputStream in = exchange.getRequestBody()) {
                 bytes = in.readAllBytes();
                 String text = new String(bytes, StandardCharsets.UTF_8);
                 JsonElement parsed = JsonNull.INSTANCE;
                 if (!text.isEmpty() && (text.startsWith("{") || text.startsWith("["))) parsed = JsonParser.parseString(text);
                 body = parsed;
+                if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded") && !text.isEmpty()) pairs(text, form);
+            }
+        }
+
+        /** Adds the name=value pairs of a query string or a form body to the map. */
+        private static void pairs(String raw, Map<String, List<String>> into) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+                into.computeIfAbsent(key, k -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
             }
         }
 
@@ -258,6 +263,12 @@ public final class LocalServer implements AutoCloseable {
 
         public String query(String name) {
             List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        /** A field of a form body (application/x-www-form-urlencoded). */
+        public String field(String name) {
+            List<String> values = form.get(name);
             return values == null || values.isEmpty() ? null : values.get(0);
         }
 

@@ -110,8 +110,8 @@ final class ProfileRoutes {
     /** A wrong old password or a short new one is refused with {"password": message}. */
     private Object changePassword(LocalServer.Request request) throws ApiError {
         JsonObject user = request.user();
-        String oldPassword = request.query("old_password");
-        String newPassword = request.query("new_password");
+        String oldPassword = request.field("old_password");
+        String newPassword = request.field("new_password");
         if (!user.has("password") || !user.get("password").getAsString().equals(oldPassword)) {
             throw new ApiError(422, passwordError("The current password is not correct."));
         }

@@ -61,6 +61,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -317,8 +319,9 @@ public interface EventeeApi {
     @POST("v1/me/change/email")
     Single<Profile> changeEmail(@Query("email") String email);
 
+    @FormUrlEncoded
     @POST("v1/me/change/password")
-    Completable changePassword(@Query("old_password") String oldPassword, @Query("new_password") String newPassword);
+    Completable changePassword(@Field("old_password") String oldPassword, @Field("new_password") String newPassword);
 
     /**
      * A null limit leaves the parameter out.
