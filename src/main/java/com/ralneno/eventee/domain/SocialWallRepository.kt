@@ -230,7 +230,7 @@ class SocialWallRepository @Inject constructor() : BaseRepository() {
 
     fun rankChanged(post: WallPost?, newPostRank: PostRank): Single<WallPost?> {
         if (post == null) {
-            return Single.just(post)
+            return Single.error(NoSuchElementException())
         }
         val likeChange: Int
         val dislikeChange: Int

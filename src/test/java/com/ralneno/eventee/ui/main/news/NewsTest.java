@@ -18,12 +18,15 @@ import com.ralneno.eventee.EventeeApp;
 import com.ralneno.eventee.R;
 import com.ralneno.eventee.Views;
 import com.ralneno.eventee.common.enums.NewsFragmentType;
+import com.ralneno.eventee.common.enums.PostRank;
 import com.ralneno.eventee.server.Dates;
 import com.ralneno.eventee.ui.image.ImageActivity;
 import com.ralneno.eventee.ui.main.news.feed.FeedFragment;
+import com.ralneno.eventee.ui.main.news.socialwall.SocialWallFragment;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
@@ -102,5 +105,17 @@ public class NewsTest extends NewsCase {
         idle();
         assertEquals("0", Views.text(welcome, R.id.text_rate_down));
         assertTrue(rowsOfUser("feed_ranks").isEmpty());
+    }
+
+    @Test
+    public void aRankForAPostNoLongerStoredFailsInsteadOfThrowing() {
+        NewsFragment news = openNews();
+        ((TabLayout) news.getView().findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        idle();
+
+        page(news, FeedFragment.class).getViewModel().rankChanged(999L, PostRank.LIKED).test()
+                .assertError(NoSuchElementException.class);
+        page(news, SocialWallFragment.class).getViewModel().rankChanged(999L, PostRank.LIKED).test()
+                .assertError(NoSuchElementException.class);
     }
 }

@@ -79,10 +79,11 @@ class FeedViewModel : BaseViewModelKt() {
     }
 
     fun rankChanged(id: Long, newPostRank: PostRank): Single<Feed> {
-        // No repository call is made when no feed has this id.
+        // No repository call is made when no feed has this id: the Single fails instead, as it
+        // cannot carry null.
         return getFeed(id)?.let {
             feedRepository.rankChanged(it, newPostRank)
-        } ?: Single.just(null)
+        } ?: Single.error(NoSuchElementException())
     }
 
     fun interactFeed(id: Long): Unit? {
