@@ -36,6 +36,7 @@ public final class LocalServer implements AutoCloseable {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final List<Route> routes = new ArrayList<>();
     private final SocketServer socket;
+    private volatile boolean reachable = true;
 
     private LocalServer(ServerState state) throws IOException {
         this.state = state;
@@ -94,6 +95,11 @@ public final class LocalServer implements AutoCloseable {
         return baseUrl() + API;
     }
 
+    /** false: every request is answered 503, as a server that is down; true: up again. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     @Override
     public void close() {
         http.stop(0);
@@ -138,6 +144,7 @@ public final class LocalServer implements AutoCloseable {
         int status = 200;
         Object answer;
         try {
+            if (!reachable) throw new ApiError(503, "server_unavailable");
             String path = exchange.getRequestURI().getRawPath().substring(1);
             if (!path.startsWith(API)) throw new ApiError(404, "not_found");
             String[] parts = trimSlash(path.substring(API.length())).split("/");

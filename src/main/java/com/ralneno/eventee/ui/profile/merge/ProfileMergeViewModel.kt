@@ -159,9 +159,9 @@ class ProfileMergeViewModel : BaseViewModelKt() {
     }
 
     fun saveUserInfo(): Single<Profile> {
-        // When a user profile exists, result is that same object, so the merged fields are written
-        // into it in place.
-        var result = userProfile.value ?: Profile()
+        // A fresh copy of the stored profile: the merged fields are not written into userProfile,
+        // so a save that fails leaves the user's own values for the next one.
+        var result = database.profile?.let { database.copyFromRealm(it) } ?: Profile()
         for (value in selectedValues) {
             // A null choice counts as true, so a missing entry falls back to the user's own value.
             val userValue = if (value.value != null) value.value else true

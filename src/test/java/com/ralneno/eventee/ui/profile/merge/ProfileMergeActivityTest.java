@@ -1,6 +1,7 @@
 package com.ralneno.eventee.ui.profile.merge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,28 @@ public class ProfileMergeActivityTest extends AppTest {
         assertEquals("https://linkedin.com/in/evahorak", user.get("linkedIn_link").getAsString());
         assertTrue(server.state().find("imported_profiles", 501).get("merged").getAsBoolean());
         assertTrue(EventeeSP.getBoolean("PREFERENCE_MERGED_PROFILE"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSaveThatFailsKeepsTheUsersOwnValuesForTheNextOne() {
+        JsonObject user = SignIn.as(server, "eva@example.com", 1);
+        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
+        idle();
+        View position = activity.findViewById(R.id.position_item);
+
+        position.findViewById(R.id.admin_layout).performClick();
+        server.setReachable(false);
+        activity.findViewById(R.id.save_btn).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+
+        server.setReachable(true);
+        position.findViewById(R.id.user_layout).performClick();
+        activity.findViewById(R.id.save_btn).performClick();
+        idle();
+
+        assertEquals("Designer", user.get("position").getAsString());
         assertTrue(activity.isFinishing());
     }
 
