@@ -53,10 +53,11 @@ open class Profile : RealmObject() {
         set(name) {
             // Splits at the first space: the rest becomes the last name
             val index = name.trim().indexOf(" ")
-            // With no inner space the untrimmed name goes to first_name and last_name keeps its
-            // old value.
+            // With no inner space the untrimmed name goes to first_name and the last name is
+            // cleared.
             if (index == -1) {
                 first_name = name
+                last_name = ""
             } else {
                 // The index comes from the trimmed string, so the trimmed string is cut too: " Ann
                 // Lee Smith " gives "Ann" and "Lee Smith".

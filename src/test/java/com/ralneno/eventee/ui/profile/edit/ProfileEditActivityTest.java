@@ -87,6 +87,7 @@ public class ProfileEditActivityTest extends AppTest {
     public void savesTheEditedFieldsAndHandlesToTheServer() {
         open("anna@example.com");
 
+        type(R.id.profile_edit_name, "Anna");
         type(R.id.profile_edit_company, "Acme Labs");
         type(R.id.twitter_tw, "annanovak");
         shadowOf(activity).clickMenuItem(R.id.action_save);
@@ -95,6 +96,7 @@ public class ProfileEditActivityTest extends AppTest {
         assertEquals("Acme Labs", user.get("company").getAsString());
         assertEquals("https://twitter.com/annanovak", user.get("twitter_link").getAsString());
         assertEquals("Anna", user.get("first_name").getAsString());
+        assertEquals("", user.get("last_name").getAsString());
         assertEquals("Acme Labs", EventeeApp.getAppComponent().database().getProfile().getCompany());
         assertTrue(activity.isFinishing());
     }
