@@ -16,11 +16,37 @@ class GalleryFragment : Fragment() {
     var media: Media? = null
 
     companion object {
+        private const val KEY_URL = "media_url"
+        private const val KEY_WIDTH = "media_width"
+        private const val KEY_HEIGHT = "media_height"
+
         fun getInstance(media: Media): GalleryFragment {
             val fragment = GalleryFragment()
-            // Set on the field, not in arguments. onCreateView shows no image while media is null.
+            // Set on the field, not in arguments; its url and size are kept in the saved state,
+            // so a fragment that the system rebuilds shows it too. onCreateView shows no image
+            // while media is null.
             fragment.media = media
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            media = Media().apply {
+                url = state.getString(KEY_URL)
+                width = state.getInt(KEY_WIDTH)
+                height = state.getInt(KEY_HEIGHT)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        media?.let {
+            outState.putString(KEY_URL, it.url)
+            outState.putInt(KEY_WIDTH, it.width)
+            outState.putInt(KEY_HEIGHT, it.height)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralneno.eventee.ui.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import com.ralneno.eventee.ui.main.news.socialwall.SocialWallFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -34,9 +37,15 @@ public class GalleryActivityTest extends NewsCase {
         wall.scrollToPosition(4);
         Views.row(wall, R.id.description, "The view from the terrace!").findViewById(R.id.photo).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().visible().get();
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class, intent).setup().visible();
+        GalleryActivity gallery = controller.get();
         idle();
         assertEquals(1, ((ViewPager) gallery.findViewById(R.id.gallery)).getAdapter().getCount());
+
+        // The screen turns: the page that the system rebuilds still loads the photo.
+        gallery = controller.recreate().get();
+        idle();
+        assertNotNull(((ImageView) ((ViewPager) gallery.findViewById(R.id.gallery)).getChildAt(0).findViewById(R.id.image)).getDrawable());
 
         gallery.findViewById(R.id.download).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(gallery).getLastRequestedPermission().requestedPermissions[0]);
