@@ -32,6 +32,8 @@ public class StreamQualityBottomSheetFragment extends BottomSheetDialogFragment 
 
     public static int MY_PERMISSIONS_REQUEST_CALL_PHONE = 100;
     public static int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS = 101;
+    private static final String KEY_QUALITIES = "qualities";
+    private static final String KEY_SELECTED_POSITION = "selected_position";
 
     AdapterView.OnItemClickListener listener;
     boolean expanded = false;
@@ -43,7 +45,8 @@ public class StreamQualityBottomSheetFragment extends BottomSheetDialogFragment 
 
     /**
      * The list, selected index and listener are stored as given and only read when the view is
-     * created.
+     * created. The list and index are kept in the saved state for a sheet that the system
+     * rebuilds; the listener is not.
      */
     public static StreamQualityBottomSheetFragment newInstance(ArrayList<String> qualities, int selectedPosition, AdapterView.OnItemClickListener listener) {
         StreamQualityBottomSheetFragment fragment = new StreamQualityBottomSheetFragment();
@@ -56,8 +59,19 @@ public class StreamQualityBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            qualities = savedInstanceState.getStringArrayList(KEY_QUALITIES);
+            selectedPosition = savedInstanceState.getInt(KEY_SELECTED_POSITION);
+        }
         // The theme must be set here, before the dialog is built, or the dialog ignores it.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(KEY_QUALITIES, qualities);
+        outState.putInt(KEY_SELECTED_POSITION, selectedPosition);
     }
 
     @Override
