@@ -85,6 +85,13 @@ class InstagramFragment : BaseFragmentKt<FragmentInstagramBinding>() {
         mediaAdapter?.pauseAllPlayers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The media outlive this view in the view model, so the listeners that setupUi added for
+        // this view, its own and its adapter's, go with the view.
+        viewModel.media?.removeAllChangeListeners()
+    }
+
     private fun setupUi() {
         binding?.apply {
             emptyLayout.visibility = View.GONE

@@ -31,8 +31,11 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
     val viewModel by activityViewModels<TwitterViewModel>()
 
     companion object {
-        // `type` is set as a field, not through arguments. An instance built without this factory
-        // stays on the USER default.
+        private const val KEY_TYPE = "twitter_type"
+
+        // `type` is set as a field, not through arguments, and kept in the saved state, so a
+        // fragment that the system rebuilds keeps it. Otherwise an instance built without this
+        // factory stays on the USER default.
         fun getInstance(type: TWEET_TYPE): TwitterFragment {
             val fragment = TwitterFragment()
             fragment.type = type
@@ -42,9 +45,15 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_TYPE)?.let { type = TWEET_TYPE.valueOf(it) }
         // Runs before the view exists, so the view model is prepared for this `type` before
         // setupUi reads its tweets or flags.
         viewModel.init(type)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TYPE, type.name)
     }
 
     override fun onCreateView(
@@ -171,6 +180,16 @@ class TwitterFragment : BaseFragmentKt<FragmentTwitterBinding>() {
                     }
                 }
             }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The tweets outlive this view in the activity's view model, so the listeners that
+        // setupUi added for this view, its own and its adapter's, go with the view.
+        when (type) {
+            TWEET_TYPE.USER -> viewModel.userTweets?.removeAllChangeListeners()
+            TWEET_TYPE.HASHTAG -> viewModel.hashTagTweets?.removeAllChangeListeners()
         }
     }
 
