@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.ralneno.eventee.BR
@@ -29,6 +30,8 @@ class CardAdapter(
         var manager: CardStackLayoutManager,
         ) :
     RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
+
+    private var validationObserver: Observer<MatchViewModel.VALIDATION>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -60,8 +63,9 @@ class CardAdapter(
             // The signed-in user's own card gets the editable fields; any other card is read-only.
             if(user.id != null && user.id == userId ) {
                 // Each validation result puts the shared message on its matching EditText; other
-                // values change nothing.
-                viewModel.validationError.observeForever {
+                // values change nothing. One observer serves the own card: a new bind replaces it.
+                validationObserver?.let { viewModel.validationError.removeObserver(it) }
+                validationObserver = Observer<MatchViewModel.VALIDATION> {
                     when (it) {
                         MatchViewModel.VALIDATION.NAME -> holder.binding.nameEt.error =
                             viewModel.validationErrormessage
@@ -73,7 +77,7 @@ class CardAdapter(
                             viewModel.validationErrormessage
                         else -> {}
                     }
-                }
+                }.also { viewModel.validationError.observeForever(it) }
 
                 holder.binding.setVariable(BR.info, user)
 
