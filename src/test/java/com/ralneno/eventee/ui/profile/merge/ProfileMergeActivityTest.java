@@ -22,12 +22,19 @@ import org.robolectric.Robolectric;
  * opens it.
  */
 public class ProfileMergeActivityTest extends AppTest {
+    private JsonObject user;
+    private ProfileMergeActivity activity;
+
+    /** Eva signs in and opens the merge screen. */
+    private void open() {
+        user = SignIn.as(server, "eva@example.com", 1);
+        activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
+        idle();
+    }
 
     @Test
     public void savesTheChosenFieldOfEachSideAndTheImportedLinks() {
-        JsonObject user = SignIn.as(server, "eva@example.com", 1);
-        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
-        idle();
+        open();
         View twitter = activity.findViewById(R.id.twitter_item);
         assertEquals("-", ((TextView) twitter.findViewById(R.id.user_text)).getText().toString());
         assertEquals("twitter.com/evahorak", ((TextView) twitter.findViewById(R.id.admin_text)).getText().toString());
@@ -49,9 +56,7 @@ public class ProfileMergeActivityTest extends AppTest {
 
     @Test
     public void aSaveThatFailsKeepsTheUsersOwnValuesForTheNextOne() {
-        JsonObject user = SignIn.as(server, "eva@example.com", 1);
-        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
-        idle();
+        open();
         View position = activity.findViewById(R.id.position_item);
 
         position.findViewById(R.id.admin_layout).performClick();
@@ -71,9 +76,7 @@ public class ProfileMergeActivityTest extends AppTest {
 
     @Test
     public void upLeavesWithoutSavingAndResult8() {
-        JsonObject user = SignIn.as(server, "eva@example.com", 1);
-        ProfileMergeActivity activity = Robolectric.buildActivity(ProfileMergeActivity.class).setup().get();
-        idle();
+        open();
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
 
